@@ -1,0 +1,18 @@
+package com.garnonix.edevoteacher
+
+import com.garnonix.edevoteacher.data.repository.Repository
+import com.garnonix.edevoteacher.ui.main.group.gradebook.dialogs.editassignment.EditAssignmentViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Each call returns a new EditAssignmentViewModel backed by the general Repository.
+ */
+object EditAssignmentViewModelDefinition : (Scope, DefinitionParameters) -> EditAssignmentViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): EditAssignmentViewModel {
+        // Parameter 0 must be an Int id; no other parameters are read.
+        val id = parameters.elementAt<Int>(0, Int::class)
+        val repository = scope.get<Repository>()
+        return EditAssignmentViewModel(id, repository)
+    }
+}

@@ -1,0 +1,19 @@
+package com.garnonix.edevoteacher
+
+import com.garnonix.edevoteacher.data.repository.SchoolSettingsRepository
+import com.garnonix.edevoteacher.ui.main.settings.school.terms.EditTermDatesViewModel
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object EditTermDatesViewModelDefinition : Lambda<EditTermDatesViewModel>(2), Function2<Scope,
+        DefinitionParameters, EditTermDatesViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): EditTermDatesViewModel {
+        // Destructuring reads the first parameter and casts it to Int. Callers must pass the term
+        // id first, or creation fails.
+        val (termId: Int) = parameters
+        val repository = scope.get<SchoolSettingsRepository>()
+        return EditTermDatesViewModel(termId, repository)
+    }
+}

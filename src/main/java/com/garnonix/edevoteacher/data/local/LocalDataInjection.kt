@@ -1,0 +1,11 @@
+package com.garnonix.edevoteacher.data.local
+
+import com.garnonix.edevoteacher.data.local.room.AppDatabase
+import org.koin.dsl.module
+
+/**
+ * Koin module; single keeps one shared DatabaseProvider for the whole container.
+ */
+val databaseModule = module {
+    single { AppDatabase.DatabaseProvider() }
+}

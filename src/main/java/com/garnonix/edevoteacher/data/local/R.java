@@ -1,0 +1,5 @@
+package com.garnonix.edevoteacher.data.local;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,44 @@
+package com.garnonix.edevoteacher.data.local.model.gradebook
+
+import androidx.room.Embedded
+import com.garnonix.edevoteacher.data.local.model.common.Comment
+
+import java.io.Serializable
+
+/**
+ * This class is used to record a grade
+ */
+data class StudentAssignmentWithDetails(
+    @Embedded val studentAssignment: StudentAssignment,
+    @Embedded val assignmentWithAssessment: AssignmentAndAssessment
+) : Serializable{
+    var isUnsavedGrade: Boolean = false
+    /**
+     * Keeps scoreId in step with the score, so a null score also clears scoreId.
+     */
+    var score: Score? = null
+        set(value) {
+            studentAssignment.scoreId = value?.id
+            field = value
+        }
+    var comment: Comment? = null
+        set(it) {
+            if(it != null) {
+                studentAssignment.commentId = it.id
+            }
+            field = it
+        }
+/**
+ * Points show as points/max, e.g. 7/10; percentages as 85%; letters and words use the score text.
+ * Other or missing types give null.
+ */
+fun displayGrade(): String? {
+        return assignmentWithAssessment.assessment.markingMethod.markingMethod.type?.let { type -> when(type) {
+            MarkingMethod.TYPE_POINTS -> "${studentAssignment.points}/${assignmentWithAssessment.assessment.assessment.maxPoints}"
+            MarkingMethod.TYPE_PERCENTAGE -> "${studentAssignment.points}%"
+            MarkingMethod.TYPE_LETTER, MarkingMethod.TYPE_WORD -> score?.text
+            else -> null
+        }}
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.garnonix.edevoteacher.ui.main.group.attendance.dialogs.addlesson
+
+import androidx.lifecycle.ViewModel
+import com.garnonix.edevoteacher.data.local.model.attendance.Lesson
+import com.garnonix.edevoteacher.data.repository.Repository
+import com.garnonix.edevoteacher.utils.currentTimeToNearest
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class AddLessonViewModel(
+    val groupId: Int,
+    val repository: Repository
+) : ViewModel() {
+
+    /**
+     * Computed once per view model, so it stays fixed across configuration changes.
+     */
+    val currentTimeToNearest15: Date = currentTimeToNearest(15)
+
+    fun getDateIfValid(date: String?, time: String?): Date? {
+        // Parses the combined "date time" text; a null field becomes the text "null", so parsing
+        // fails. Leniency lets out-of-range fields roll over.
+        val formatter = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())
+        return try {
+            formatter.parse("$date $time")
+        } catch (e: ParseException) {
+            null
+        }
+    }
+
+    suspend fun createLesson(date: Date): Long {
+        val lesson = Lesson(groupId = groupId, creationTime = date)
+        return repository.insertLesson(lesson)
+    }
+}

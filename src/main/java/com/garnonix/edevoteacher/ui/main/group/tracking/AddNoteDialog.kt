@@ -1,0 +1,54 @@
+package com.garnonix.edevoteacher.ui.main.group.tracking
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.garnonix.edevoteacher.data.local.model.GroupNoteWithNote
+import com.garnonix.edevoteacher.databinding.DialogAddNoteBinding
+import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class AddNoteDialog(
+    val note: GroupNoteWithNote? = null,
+    val noteListener: (String) -> Unit
+) : FullyExpandedBottomDialog() {
+
+    private lateinit var binding: DialogAddNoteBinding
+    /**
+     * The group id is read from the fragment arguments under "groupId"; if the dialog has no
+     * arguments, the parameter is null.
+     */
+    private val viewModel: AddGroupNoteViewModel by viewModel { parametersOf(arguments?.getInt("groupId")) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DialogAddNoteBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupButtons()
+        // Prefills the field when editing an existing note; a null note leaves it empty.
+        binding.editTextNote.setText(note?.note?.text)
+    }
+
+    private fun setupButtons() {
+        binding.imageViewCloseIcon.setOnClickListener { dismiss() }
+        binding.buttonSave.setOnClickListener { addNote() }
+    }
+
+    /**
+     * Hands the raw text, which may be empty, to the caller before closing.
+     */
+    private fun addNote() {
+        noteListener(binding.editTextNote.text.toString())
+        dismiss()
+    }
+
+}
