@@ -1,7 +1,7 @@
 package com.garnonix.edevoteacher
 
-import android.content.Context
 import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
 import com.garnonix.edevoteacher.ui.SplashViewModel
 import com.garnonix.edevoteacher.ui.login.LoginViewModel
 import com.garnonix.edevoteacher.ui.login.SignUpViewModel
@@ -50,18 +50,18 @@ import com.garnonix.edevoteacher.ui.main.student.StudentViewModel
 import com.garnonix.edevoteacher.ui.main.student.tracking.AddStudentNoteViewModel
 import com.garnonix.edevoteacher.utils.SmartTeacherBillingClient
 import org.koin.android.ext.koin.androidContext
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
 /**
- * This is registered as a single, so every component shares one preferences instance. The file
- * name is what locates the stored values on disk: renaming it makes the app read a fresh, empty
- * file and lose what was saved. androidContext() only works after the Android context was supplied
- * when Koin was started; otherwise resolving this definition throws.
+ * This is registered as a single, so every component shares one preferences instance. It is the
+ * default preferences file, the one the settings screens (PreferenceFragmentCompat) write, so the
+ * repositories read what the user chose there. androidContext() only works after the Android
+ * context was supplied when Koin was started; otherwise resolving this definition throws.
  */
 private val sharedPreferencesDefinition: Definition<SharedPreferences> = {
-    androidContext().getSharedPreferences("SmartTeacherPrefs", Context.MODE_PRIVATE)
+    PreferenceManager.getDefaultSharedPreferences(androidContext())
 }
 
 /**
@@ -74,57 +74,56 @@ private val smartTeacherBillingClientDefinition: Definition<SmartTeacherBillingC
 }
 
 /**
- * The view model lambdas below follow the same rule: every get() must match a registered type, and
- * the number of get() calls must match the constructor's parameters. Constructors with no
- * arguments, such as CreateLessonViewModel(), take nothing from the container. Keeping each lambda
- * as a named val lets the module block read as a plain list of registrations.
+ * The view models below take their runtime ids and objects from the parametersOf(...) that each
+ * screen passes, and the rest from the container. Where a *ViewModelDefinition object exists it
+ * does exactly that; the planning view models read their destructured parameters in order.
  */
-private val splashViewModelDefinition: Definition<SplashViewModel> = { SplashViewModel(get()) }
-private val onboardingViewModelDefinition: Definition<OnboardingViewModel> = { OnboardingViewModel(get(), get()) }
-private val studentPhotoViewModelDefinition: Definition<StudentPhotoViewModel> = { StudentPhotoViewModel(get(), get()) }
-private val addGroupViewModelDefinition: Definition<AddGroupViewModel> = { AddGroupViewModel(get(), get(), get(), get(), get()) }
-private val groupsViewModelDefinition: Definition<GroupsViewModel> = { GroupsViewModel(get(), get()) }
-private val gradebookDateRangeViewModelDefinition: Definition<GradebookDateRangeViewModel> = { GradebookDateRangeViewModel(get()) }
-private val addGroupNoteViewModelDefinition: Definition<AddGroupNoteViewModel> = { AddGroupNoteViewModel(get(), get()) }
+private val splashViewModelDefinition: Definition<SplashViewModel> = SplashViewModelDefinition
+private val onboardingViewModelDefinition: Definition<OnboardingViewModel> = OnboardingViewModelDefinition
+private val studentPhotoViewModelDefinition: Definition<StudentPhotoViewModel> = { StudentPhotoViewModelDefinition(this, it) }
+private val addGroupViewModelDefinition: Definition<AddGroupViewModel> = { AddGroupViewModelDefinition(this, it) }
+private val groupsViewModelDefinition: Definition<GroupsViewModel> = { GroupsViewModelDefinition(this, it) }
+private val gradebookDateRangeViewModelDefinition: Definition<GradebookDateRangeViewModel> = { GradebookDateRangeViewModelDefinition(this, it) }
+private val addGroupNoteViewModelDefinition: Definition<AddGroupNoteViewModel> = { AddGroupNoteViewModelDefinition(this, it) }
 private val planningViewModelDefinition: Definition<PlanningViewModel> = { PlanningViewModel(get()) }
-private val courseViewModelDefinition: Definition<CourseViewModel> = { CourseViewModel(get()) }
-private val addCourseViewModelDefinition: Definition<AddCourseViewModel> = { AddCourseViewModel(get(), get(), get(), get(), get()) }
-private val unitViewModelDefinition: Definition<UnitViewModel> = { UnitViewModel(get()) }
-private val createUnitViewModelDefinition: Definition<CreateUnitViewModel> = { CreateUnitViewModel(get()) }
-private val unitObjectiveViewModelDefinition: Definition<UnitObjectiveViewModel> = { UnitObjectiveViewModel(get()) }
-private val createLessonViewModelDefinition: Definition<CreateLessonViewModel> = { CreateLessonViewModel() }
-private val lessonViewModelDefinition: Definition<LessonViewModel> = { LessonViewModel(get()) }
-private val lessonObjectiveViewModelDefinition: Definition<LessonObjectiveViewModel> = { LessonObjectiveViewModel(get()) }
-private val lessonActivityViewModelDefinition: Definition<LessonActivityViewModel> = { LessonActivityViewModel(get()) }
-private val importFileViewModelDefinition: Definition<ImportFileViewModel> = { ImportFileViewModel() }
-private val editCategoryWeightingViewModelDefinition: Definition<EditCategoryWeightingViewModel> = { EditCategoryWeightingViewModel() }
-private val importExistingStudentsViewModelDefinition: Definition<ImportExistingStudentsViewModel> = { ImportExistingStudentsViewModel(get(), get()) }
-private val studentsViewModelDefinition: Definition<StudentsViewModel> = { StudentsViewModel(get()) }
-private val attendanceViewModelDefinition: Definition<AttendanceViewModel> = { AttendanceViewModel(get(), get(), get(), get()) }
-private val gradebookViewModelDefinition: Definition<GradebookViewModel> = { GradebookViewModel(get(), get()) }
-private val finalGradeViewModelDefinition: Definition<FinalGradeViewModel> = { FinalGradeViewModel() }
-private val scoreDialogViewModelDefinition: Definition<ScoreDialogViewModel> = { ScoreDialogViewModel(get(), get()) }
-private val numberDialogViewModelDefinition: Definition<NumberDialogViewModel> = { NumberDialogViewModel(get()) }
-private val trackingViewModelDefinition: Definition<TrackingViewModel> = { TrackingViewModel(get(), get()) }
-private val addAssignmentViewModelDefinition: Definition<AddAssignmentViewModel> = { AddAssignmentViewModel(get(), get()) }
-private val editAssignmentViewModelDefinition: Definition<EditAssignmentViewModel> = { EditAssignmentViewModel(get()) }
-private val studentGradeOptionsViewModelDefinition: Definition<StudentGradeOptionsViewModel> = { StudentGradeOptionsViewModel(get()) }
-private val editLessonViewModelDefinition: Definition<EditLessonViewModel> = { EditLessonViewModel(get(), get()) }
-private val addLessonViewModelDefinition: Definition<AddLessonViewModel> = { AddLessonViewModel(get()) }
-private val attendanceOptionsViewModelDefinition: Definition<AttendanceOptionsViewModel> = { AttendanceOptionsViewModel(get()) }
-private val studentsTableViewModelDefinition: Definition<StudentsTableViewModel> = { StudentsTableViewModel(get()) }
-private val studentViewModelDefinition: Definition<StudentViewModel> = { StudentViewModel(get()) }
-private val generalSettingsViewModelDefinition: Definition<GeneralSettingsViewModel> = { GeneralSettingsViewModel(get(), get()) }
-private val addStudentNoteViewModelDefinition: Definition<AddStudentNoteViewModel> = { AddStudentNoteViewModel(get(), get()) }
-private val editStudentViewModelDefinition: Definition<EditStudentViewModel> = { EditStudentViewModel(get(), get()) }
-private val groupViewModelDefinition: Definition<GroupViewModel> = { GroupViewModel( get(), get()) }
-private val loginViewModelDefinition: Definition<LoginViewModel> = { LoginViewModel(get(), get(), get(), get()) }
-private val signUpViewModelDefinition: Definition<SignUpViewModel> = { SignUpViewModel(get()) }
-private val accountViewModelDefinition: Definition<AccountViewModel> = { AccountViewModel(get(), get(), get()) }
-private val editAssessmentCategoriesViewModelDefinition: Definition<EditAssessmentCategoriesViewModel> = { EditAssessmentCategoriesViewModel(get(), get()) }
-private val editTermDatesViewModelDefinition: Definition<EditTermDatesViewModel> = { EditTermDatesViewModel(get(), get()) }
-private val termsViewModelDefinition: Definition<TermsViewModel> = { TermsViewModel(get()) }
-private val dateRangeViewModelDefinition: Definition<DateRangeViewModel> = { DateRangeViewModel(get()) }
+private val courseViewModelDefinition: Definition<CourseViewModel> = { (courseId: Int) -> CourseViewModel(courseId, get()) }
+private val addCourseViewModelDefinition: Definition<AddCourseViewModel> = { (courseId: Int?) -> AddCourseViewModel(courseId, get()) }
+private val unitViewModelDefinition: Definition<UnitViewModel> = { (unitId: Int) -> UnitViewModel(unitId, get()) }
+private val createUnitViewModelDefinition: Definition<CreateUnitViewModel> = { (unitId: Int?, courseId: Int) -> CreateUnitViewModel(unitId, courseId, get()) }
+private val unitObjectiveViewModelDefinition: Definition<UnitObjectiveViewModel> = { (objectiveId: Int?, unitId: Int) -> UnitObjectiveViewModel(objectiveId, unitId, get()) }
+private val createLessonViewModelDefinition: Definition<CreateLessonViewModel> = { (lessonId: Int?, unitId: Int) -> CreateLessonViewModel(lessonId, unitId, get()) }
+private val lessonViewModelDefinition: Definition<LessonViewModel> = { (lessonId: Int) -> LessonViewModel(lessonId, get()) }
+private val lessonObjectiveViewModelDefinition: Definition<LessonObjectiveViewModel> = { (objectiveId: Int?, lessonId: Int) -> LessonObjectiveViewModel(objectiveId, lessonId, get()) }
+private val lessonActivityViewModelDefinition: Definition<LessonActivityViewModel> = { (activityId: Int?, lessonId: Int) -> LessonActivityViewModel(activityId, lessonId, get()) }
+private val importFileViewModelDefinition: Definition<ImportFileViewModel> = { (groupId: Int) -> ImportFileViewModel(groupId, get()) }
+private val editCategoryWeightingViewModelDefinition: Definition<EditCategoryWeightingViewModel> = EditCategoryWeightingViewModelDefinition
+private val importExistingStudentsViewModelDefinition: Definition<ImportExistingStudentsViewModel> = ImportExistingStudentsViewModelDefinition
+private val studentsViewModelDefinition: Definition<StudentsViewModel> = StudentsViewModelDefinition
+private val attendanceViewModelDefinition: Definition<AttendanceViewModel> = AttendanceViewModelDefinition
+private val gradebookViewModelDefinition: Definition<GradebookViewModel> = GradebookViewModelDefinition
+private val finalGradeViewModelDefinition: Definition<FinalGradeViewModel> = FinalGradeViewModelDefinition
+private val scoreDialogViewModelDefinition: Definition<ScoreDialogViewModel> = ScoreDialogViewModelDefinition
+private val numberDialogViewModelDefinition: Definition<NumberDialogViewModel> = NumberDialogViewModelDefinition
+private val trackingViewModelDefinition: Definition<TrackingViewModel> = TrackingViewModelDefinition
+private val addAssignmentViewModelDefinition: Definition<AddAssignmentViewModel> = AddAssignmentViewModelDefinition
+private val editAssignmentViewModelDefinition: Definition<EditAssignmentViewModel> = EditAssignmentViewModelDefinition
+private val studentGradeOptionsViewModelDefinition: Definition<StudentGradeOptionsViewModel> = StudentGradeOptionsViewModelDefinition
+private val editLessonViewModelDefinition: Definition<EditLessonViewModel> = EditLessonViewModelDefinition
+private val addLessonViewModelDefinition: Definition<AddLessonViewModel> = AddLessonViewModelDefinition
+private val attendanceOptionsViewModelDefinition: Definition<AttendanceOptionsViewModel> = AttendanceOptionsViewModelDefinition
+private val studentsTableViewModelDefinition: Definition<StudentsTableViewModel> = StudentsTableViewModelDefinition
+private val studentViewModelDefinition: Definition<StudentViewModel> = StudentViewModelDefinition
+private val generalSettingsViewModelDefinition: Definition<GeneralSettingsViewModel> = GeneralSettingsViewModelDefinition
+private val addStudentNoteViewModelDefinition: Definition<AddStudentNoteViewModel> = AddStudentNoteViewModelDefinition
+private val editStudentViewModelDefinition: Definition<EditStudentViewModel> = EditStudentViewModelDefinition
+private val groupViewModelDefinition: Definition<GroupViewModel> = GroupViewModelDefinition
+private val loginViewModelDefinition: Definition<LoginViewModel> = LoginViewModelDefinition
+private val signUpViewModelDefinition: Definition<SignUpViewModel> = SignUpViewModelDefinition
+private val accountViewModelDefinition: Definition<AccountViewModel> = AccountViewModelDefinition
+private val editAssessmentCategoriesViewModelDefinition: Definition<EditAssessmentCategoriesViewModel> = { EditAssessmentCategoriesViewModelDefinition(this, it) }
+private val editTermDatesViewModelDefinition: Definition<EditTermDatesViewModel> = { EditTermDatesViewModelDefinition(this, it) }
+private val termsViewModelDefinition: Definition<TermsViewModel> = { TermsViewModelDefinition(this, it) }
+private val dateRangeViewModelDefinition: Definition<DateRangeViewModel> = { DateRangeViewModelDefinition(this, it) }
 
 /**
  * The order of declarations here does not affect resolution, because each definition only runs

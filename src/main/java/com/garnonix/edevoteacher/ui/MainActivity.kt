@@ -128,7 +128,7 @@ class MainActivity : AppCompatActivity(), ActionModeHost {
                     }
                 }
                 // Logged for every destination, floating ones included.
-                destination.logScreenView()
+                logScreenView(destination)
             }
         })
     }

@@ -174,7 +174,7 @@ fun dateToTimeString(textView: TextView, date: Date?) {
 @BindingAdapter("dateAndAge")
 fun dateAndAge(textView: TextView, date: Date?) {
 
-    val resultString = getDateWithAge(date)
+    val resultString = date.getDateWithAge()
 
     textView.text = resultString
 }
@@ -210,6 +210,12 @@ fun getText(view: TextView): Int? {
     // whole Int, e.g. "-" or "3000000000".
     return if (text.isEmpty()) null else Integer.parseInt(text)
 }
+
+/**
+ * Inverse of the two-way `"" + weight` text binding: the typed whole number, or the previous
+ * value while the text is none (empty or part-typed).
+ */
+fun parse(text: String?, fallback: Int): Int = text?.toIntOrNull() ?: fallback
 
 @BindingAdapter("app:errorText")
 fun setErrorMessage(view: TextInputLayout, errorMessage: String) {
@@ -288,8 +294,8 @@ fun setSelectedPhaseChip(chipGroup: ChipGroup, phase: LessonPhase?) {
     val chipId = when (phase) {
         LessonPhase.MAIN -> R.id.chip_main
         LessonPhase.CLOSING -> R.id.chip_closing
-        LessonPhase.HOMEWORK -> R.id.chip_extension
-        LessonPhase.EXTENSION -> R.id.chip_homework
+        LessonPhase.HOMEWORK -> R.id.chip_homework
+        LessonPhase.EXTENSION -> R.id.chip_extension
         else -> R.id.chip_starter
     }
     chipGroup.check(chipId)

@@ -87,7 +87,7 @@ class GroupJsonAdapter(moshi: Moshi) : JsonAdapter<Group>() {
             this.constructorRef = constructor
         }
         // Parameters whose mask bit is still set take their declared defaults.
-        return constructor.newInstance(id, name, courseId, colourId, room, details,
+        return constructor!!.newInstance(id, name, courseId, colourId, room, details,
                 mask0, null)
     }
 

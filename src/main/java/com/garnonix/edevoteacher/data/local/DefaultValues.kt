@@ -288,19 +288,18 @@ object DefaultValues {
      */
     fun addDefaultAssessmentCategories(db: SupportSQLiteDatabase) {
         val defaultValueRecords = listOf(
-            AssessmentCategory("Performing", colorId = 0),
-            AssessmentCategory("Quiz", colorId = 1),
-            AssessmentCategory("Homework", colorId = 3),
-            AssessmentCategory("Test", colorId = 5),
-            AssessmentCategory("Coursework", colorId = 6)
+            AssessmentCategory("Performing", colour = 0),
+            AssessmentCategory("Quiz", colour = 1),
+            AssessmentCategory("Homework", colour = 3),
+            AssessmentCategory("Test", colour = 5),
+            AssessmentCategory("Coursework", colour = 6)
         )
         for (record in defaultValueRecords) {
             val values = ContentValues()
             values.put("name", record.name)
-            // The model property is colorId, but the column is spelled colour_id.
-            values.put("colour_id", record.colorId)
+            values.put("colour", record.colour)
             // The returned row id is not used; nothing else here refers to a category.
-            db.insert("assessment_category", SQLiteDatabase.CONFLICT_REPLACE, values)
+            db.insert("assessment_categories", SQLiteDatabase.CONFLICT_REPLACE, values)
         }
     }
 
@@ -311,7 +310,7 @@ object DefaultValues {
     fun addDefaultScoreTypes(db: SupportSQLiteDatabase) {
 
         // Letter
-        val insertedLetterId = db.insert("marking_method", SQLiteDatabase.CONFLICT_REPLACE,
+        val insertedLetterId = db.insert("marking_methods", SQLiteDatabase.CONFLICT_REPLACE,
                 ContentValues().apply {
                     // SQLite has no boolean column, so graded is stored as the integer 1 or 0.
                     put("name", "Letter")
@@ -322,7 +321,7 @@ object DefaultValues {
                 }).toInt()
 
         // insertedLetterId is the Long row id from the insert above, narrowed with toInt; each
-        // letter score stores it as marking_method_id, so the method row must exist before its
+        // letter score stores it as markingMethodId, so the method row must exist before its
         // scores.
         val letterPossibleScores = arrayListOf<Score>()
         // Weights fall by 0.05 per grade, from 1.0 for A+ to 0.40 for F, so B+ is 0.85 and C is
@@ -342,11 +341,11 @@ object DefaultValues {
         letterPossibleScores.add(Score(insertedLetterId, 0.40, "F"))
         letterPossibleScores.add(Score(insertedLetterId, 0.0, "U")) // unclassified
 
-        // One score row per grade, all linked to the Letter method by marking_method_id.
+        // One score row per grade, all linked to the Letter method by markingMethodId.
         for (score in letterPossibleScores) {
             val values = ContentValues()
             values.put("text", score.text)
-            values.put("marking_method_id", score.markingMethodId)
+            values.put("markingMethodId", score.markingMethodId)
             values.put("weight", score.weight)
             db.insert("score", SQLiteDatabase.CONFLICT_REPLACE, values)
         }
@@ -355,10 +354,10 @@ object DefaultValues {
         val percentageMarkingMethod = MarkingMethod("Percentage", true, 3)
         // Fields are copied out of the model so the graded flag can be turned into 1 or 0 below.
         val pmName = percentageMarkingMethod.name
-        val pmGraded = percentageMarkingMethod.graded
+        val pmGraded = percentageMarkingMethod.isGraded
         val pmType = percentageMarkingMethod.type
         // Percentage gets no score rows, so the returned id is not kept.
-        db.insert("marking_method", SQLiteDatabase.CONFLICT_REPLACE,
+        db.insert("marking_methods", SQLiteDatabase.CONFLICT_REPLACE,
                 ContentValues().apply {
                     put("name", pmName)
                     // graded is nullable on MarkingMethod, hence the !!; it is set to true just
@@ -370,10 +369,10 @@ object DefaultValues {
         // Points
         val pointsMarkingMethod = MarkingMethod("Points", true, 4)
         val ptName = pointsMarkingMethod.name
-        val ptGraded = pointsMarkingMethod.graded
+        val ptGraded = pointsMarkingMethod.isGraded
         val ptType = pointsMarkingMethod.type
         // Points also gets no score rows, so its id is discarded too.
-        db.insert("marking_method", SQLiteDatabase.CONFLICT_REPLACE,
+        db.insert("marking_methods", SQLiteDatabase.CONFLICT_REPLACE,
                 ContentValues().apply {
                     put("name", ptName)
                     put("graded", if (ptGraded!!) 1 else 0)
@@ -383,10 +382,10 @@ object DefaultValues {
         // Complete/Incomplete
         val cMarkingMethod = MarkingMethod("Complete/Incomplete", false, 6)
         val cName = cMarkingMethod.name
-        val cGraded = cMarkingMethod.graded
+        val cGraded = cMarkingMethod.isGraded
         val cType = cMarkingMethod.type
         // This id is kept because the three completion scores below must point at it.
-        val insertedCompletionId = db.insert("marking_method", SQLiteDatabase.CONFLICT_REPLACE,
+        val insertedCompletionId = db.insert("marking_methods", SQLiteDatabase.CONFLICT_REPLACE,
                 ContentValues().apply {
                     put("name", cName)
                     put("graded", if (cGraded!!) 1 else 0)
@@ -402,7 +401,7 @@ object DefaultValues {
         for (score in cpPossibleScores) {
             val values = ContentValues()
             values.put("text", score.text)
-            values.put("marking_method_id", score.markingMethodId)
+            values.put("markingMethodId", score.markingMethodId)
             values.put("weight", score.weight)
             db.insert("score", SQLiteDatabase.CONFLICT_REPLACE, values)
         }
@@ -421,11 +420,11 @@ object DefaultValues {
         for (record in defaultValueRecords) {
             val values = ContentValues()
             values.put("name", record.name)
-            values.put("short_name", record.shortName)
-            // With an explicit _id, a repeated call replaces any row already holding that id when
-            // _id is the table's key, instead of adding a duplicate.
-            values.put("_id", record.id)
-            db.insert("attendance_type", SQLiteDatabase.CONFLICT_REPLACE, values)
+            values.put("abbreviation", record.shortName)
+            // With an explicit id, a repeated call replaces any row already holding that id when
+            // id is the table's key, instead of adding a duplicate.
+            values.put("id", record.id)
+            db.insert("attendance_types", SQLiteDatabase.CONFLICT_REPLACE, values)
         }
     }
 
@@ -436,10 +435,10 @@ object DefaultValues {
         val values = ContentValues()
         values.put("name", "7 Dhow")
         // The row id of "7 Dhow" is kept so every dummy student can be linked to it.
-        val insertedGroupId = db.insert("ed_group", SQLiteDatabase.CONFLICT_REPLACE, values)
+        val insertedGroupId = db.insert("groups", SQLiteDatabase.CONFLICT_REPLACE, values)
         val values2 = ContentValues()
         values2.put("name", "8 Oasis")
-        db.insert("ed_group", SQLiteDatabase.CONFLICT_REPLACE, values2)
+        db.insert("groups", SQLiteDatabase.CONFLICT_REPLACE, values2)
         for (student in dummyStudents) {
             val studentValues = ContentValues()
             // Student columns are camelCase, unlike the snake_case columns in the other tables.
@@ -452,10 +451,10 @@ object DefaultValues {
             studentValues.put("mobile", student.mobile)
             // The student must be inserted first, because its returned row id is what the link row
             // below stores.
-            val insertedStudentId = db.insert("student", SQLiteDatabase.CONFLICT_REPLACE, studentValues)
+            val insertedStudentId = db.insert("students", SQLiteDatabase.CONFLICT_REPLACE, studentValues)
             val studentGroupValues = ContentValues()
-            studentGroupValues.put("group_id", insertedGroupId)
-            studentGroupValues.put("student_id", insertedStudentId)
+            studentGroupValues.put("groupId", insertedGroupId)
+            studentGroupValues.put("studentId", insertedStudentId)
             // One student_group row ties each inserted student to the "7 Dhow" group.
             db.insert("student_group", SQLiteDatabase.CONFLICT_REPLACE, studentGroupValues)
         }

@@ -6,6 +6,6 @@ import org.koin.dsl.module
 /**
  * Koin module; single keeps one shared DatabaseProvider for the whole container.
  */
-val databaseModule = module {
+fun getDatabaseModule() = module {
     single { AppDatabase.DatabaseProvider() }
 }

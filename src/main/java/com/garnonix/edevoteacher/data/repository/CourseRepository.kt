@@ -71,8 +71,16 @@ class CourseRepository(
         databaseProvider.database.lessonPlanDao.deleteLessonObjective(objective)
     }
 
+    suspend fun updateLessonObjective(objective: LessonObjective) {
+        databaseProvider.database.lessonPlanDao.updateLessonObjective(objective)
+    }
+
     suspend fun addLessonActivity(activity: LessonActivity) {
         databaseProvider.database.lessonPlanDao.addLessonActivity(activity)
+    }
+
+    suspend fun updateLessonActivity(activity: LessonActivity) {
+        databaseProvider.database.lessonPlanDao.updateLessonActivity(activity)
     }
 
 

@@ -52,7 +52,7 @@ class GradebookRepository(
         }
 
     val terms: LiveData<List<Term>>
-        get() = databaseProvider.database.termDao.terms
+        get() = databaseProvider.database.termDao.getTerms()
 
     val nameFormat: Int
         get() = preferences.getStringNumberValue("nameFormat")
@@ -74,13 +74,13 @@ class GradebookRepository(
             databaseProvider.database.studentAssignmentDao.delete(studentAssignment)
 
     fun getStudentsWithAssignments(groupId: Int): LiveData<List<StudentWithAssignments>> =
-            invalidationTracker(databaseProvider.database, listOf("student_assignment", "student", "assignment")) {
+            invalidationTracker(databaseProvider.database, listOf("student_assignment_join_table", "students", "assignments")) {
                 databaseProvider.database.gradebookDao.getStudentsWithAssignments(groupId)
             }
 
     fun getStudentsWithAssignments(groupId: Int, startDate: Date, endDate: Date): LiveData<List<StudentWithAssignments>> =
-            invalidationTracker(databaseProvider.database, listOf("student_assignment", "student", "assignment")) {
-                databaseProvider.database.gradebookDao.getStudentsWithAssignments(groupId)
+            invalidationTracker(databaseProvider.database, listOf("student_assignment_join_table", "students", "assignments")) {
+                databaseProvider.database.gradebookDao.getStudentsWithAssignments(groupId, startDate, endDate)
             }
 
     suspend fun insertStudentAssignment(vararg studentAssignments: StudentAssignmentWithDetails) =
@@ -103,7 +103,7 @@ class GradebookRepository(
         databaseProvider.database.finalGradeSetupDao.insert(finalGradeSetup, finalGradeCategories)
     }
 
-    fun getAssessmentCategories(): LiveData<List<AssessmentCategory>> = databaseProvider.database.gradebookDao.assessmentCategories
+    fun getAssessmentCategories(): LiveData<List<AssessmentCategory>> = databaseProvider.database.gradebookDao.getAssessmentCategories()
 
     fun getCategoryWeighting(groupId: Int, assessmentCategoryId: Int): LiveData<FinalGradeCategoryWithDetails?> =
             databaseProvider.database.finalGradeSetupDao.getCategoryWeighting(groupId, assessmentCategoryId)

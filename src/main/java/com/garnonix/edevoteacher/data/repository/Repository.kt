@@ -28,7 +28,7 @@ class Repository(
 
 
     suspend fun createCheckpoint() {
-        databaseProvider.database.getCheckpointDao().checkpoint(SimpleSQLiteQuery("pragma wal_checkpoint(full)"))
+        databaseProvider.database.checkpointDao.checkpoint(SimpleSQLiteQuery("pragma wal_checkpoint(full)"))
 
     }
 
@@ -46,14 +46,14 @@ class Repository(
 /**
      * load all groups
      */
-     fun getGroupsWithDetails() = databaseProvider.database.getGroupDao().getGroupsWithDetails()
+     fun getGroupsWithDetails() = databaseProvider.database.groupDao.getGroupsWithDetails()
 
 
 /**
      * create a group with the details provided by the argument
      */
     suspend fun createGroup(group : Group) {
-        databaseProvider.database.getGroupDao().insert(group)
+        databaseProvider.database.groupDao.insert(group)
     }
 
 
@@ -61,32 +61,31 @@ class Repository(
      * update a group with the same groupId as the argument
      */
     suspend fun updateGroup(group : Group) {
-        databaseProvider.database.getGroupDao().update(group)
+        databaseProvider.database.groupDao.update(group)
     }
 
 
-    fun getGroup(id: Int) = databaseProvider.database.getGroupDao().getGroup(id)
+    fun getGroup(id: Int) = databaseProvider.database.groupDao.getGroup(id)
 
 
 /**
      * insert some test data into the database
      */
      suspend fun addDummyData() {
-        // Group ids are generated on insert. The assessmentCategoryId values 3, 1 and 5 must match
-        // rows that already exist in the assessment categories.
-        databaseProvider.database.getGroupDao().insert(
+        // Group ids are generated on insert.
+        databaseProvider.database.groupDao.insert(
             *arrayOf(
-                Group(groupName = "7 Dhow", classroom = "M20", assessmentCategoryId = 3),
-                Group(groupName = "8 Oasis", classroom = "M6", assessmentCategoryId = 1),
-                Group(groupName = "7 Palm", classroom = "Drama Studio", assessmentCategoryId = 3),
-                Group(groupName = "7 Cactus", classroom = "M9", assessmentCategoryId = 3),
-                Group(groupName = "9 Dhow", classroom = "M6", assessmentCategoryId = 5)
+                Group(name = "7 Dhow", room = "M20"),
+                Group(name = "8 Oasis", room = "M6"),
+                Group(name = "7 Palm", room = "Drama Studio"),
+                Group(name = "7 Cactus", room = "M9"),
+                Group(name = "9 Dhow", room = "M6")
             ))
         // every dummy student goes into the first group
         for (student in DefaultValues.dummyStudents){
             // Group id 1 is "7 Dhow" only if the groups table was empty before the insert above;
             // otherwise the students join whichever group already has id 1.
-            databaseProvider.database.getStudentDao().insertStudentAndAddToGroup(student, 1)
+            databaseProvider.database.studentDao.insertStudentAndAddToGroup(student, 1)
         }
 
     }
@@ -97,72 +96,72 @@ class Repository(
  *      -----     GROUP NOTES     -----
  */
      fun getGroupNotes(id : Int) =
-        databaseProvider.database.getGroupNoteDao().getGroupNotes(id)
+        databaseProvider.database.groupNoteDao.getGroupNotes(id)
 
 
      /**
       * The caller supplies the time, so this method never reads the clock.
       */
      suspend fun insertGroupNote(note: Note, groupId: Int, time: Date) {
-        databaseProvider.database.getGroupNoteDao().insertGroupNote(note, groupId, time)
+        databaseProvider.database.groupNoteDao.insertGroupNote(note, groupId, time)
     }
 /**
  *
  *      -----     STUDENTS    -----
  */
      suspend fun insertStudentAndAddToGroup(student: Student, groupId: Int) {
-        databaseProvider.database.getStudentDao().insertStudentAndAddToGroup(student, groupId)
+        databaseProvider.database.studentDao.insertStudentAndAddToGroup(student, groupId)
     }
 
      suspend fun updateStudent(student: Student) {
-        databaseProvider.database.getStudentDao().update(student)
+        databaseProvider.database.studentDao.update(student)
     }
 
      fun getStudent(studentId: Int) =
-        databaseProvider.database.getStudentDao().getStudent(studentId)
+        databaseProvider.database.studentDao.getStudent(studentId)
 
-     fun getAllStudentAttendance(studentId: Int) = databaseProvider.database.getAttendanceDao().getAllStudentAttendance(studentId)
+     fun getAllStudentAttendance(studentId: Int) = databaseProvider.database.attendanceDao.getAllStudentAttendance(studentId)
 
 
      suspend fun deleteStudents(vararg students: Student) {
-        databaseProvider.database.getStudentDao().delete(*students)
+        databaseProvider.database.studentDao.delete(*students)
     }
 
     suspend fun removeStudentFromGroup(student: Student, groupId: Int) {
         // A student whose id is null has never been stored, so no link row can exist and nothing
         // is deleted.
         student.id?.let {
-            databaseProvider.database.getStudentGroupDao().delete(StudentGroup(it, groupId))
+            databaseProvider.database.studentGroupDao.delete(StudentGroup(it, groupId))
         }
     }
 
     suspend fun deleteGroups(vararg groups: Group) {
-        databaseProvider.database.getGroupDao().delete(*groups)
+        databaseProvider.database.groupDao.delete(*groups)
     }
 
 /**
      * load students who are in a group whose id matches the id parsed in the argument
      */
      fun getGroupStudents(groupId : Int) =
-        databaseProvider.database.getStudentDao().getGroupStudents(groupId)
+        databaseProvider.database.studentDao.getGroupStudents(groupId)
 
-    fun getStudentsNotInSpecificGroup(groupId : Int) = databaseProvider.database.getStudentDao().getStudentsNotInSpecificGroup(groupId)
+    fun getStudentsNotInSpecificGroup(groupId : Int) = databaseProvider.database.studentDao.getStudentsNotInSpecificGroup(groupId)
 
-    fun getStudentsInGroup(groupId :Int, excludeGroupId : Int) = databaseProvider.database.getStudentDao().getStudentsInGroup(groupId, excludeGroupId)
+    fun getStudentsInGroup(groupId :Int, excludeGroupId : Int) = databaseProvider.database.studentDao.getStudentsInGroup(groupId, excludeGroupId)
 
  /**
           * get all students who are not in any group
      */
-     fun getStudentsNotInAGroup() = databaseProvider.database.getStudentDao().getStudentsNotInAGroup()
+     fun getStudentsNotInAGroup() = databaseProvider.database.studentDao.getStudentsNotInAGroup()
 
 /**
      * load all students
      */
-     fun getStudents() = databaseProvider.database.getStudentDao().getAllStudents()
+     fun getStudents() = databaseProvider.database.studentDao.getAllStudents()
 
-     fun getAllStudentGroups(studentId: Int) = databaseProvider.database.getStudentDao().getStudentGroups(studentId)
+     fun getAllStudentGroups(studentId: Int) = databaseProvider.database.studentDao.getStudentGroups(studentId)
 
-     fun getStudentGroupsAndAssignments(studentId: Int) = databaseProvider.database.getStudentDao().getStudentGroupsAndAssignments(studentId)
+     fun getStudentGroupsAndAssignments(studentId: Int) = databaseProvider.database.studentDao.getStudentGroupsAndAssignments(studentId)
 
 
 /**
@@ -170,11 +169,11 @@ class Repository(
  *      -----     Gradebook     -----
  */
 
-     fun getMarkingMethods() = databaseProvider.database.getGradebookDao().getMarkingMethods()
+     fun getMarkingMethods() = databaseProvider.database.gradebookDao.getMarkingMethods()
 
-     fun getFinalGradeSetupWithCategoryWeightings(groupId : Int) = databaseProvider.database.getGradebookDao().getGroupFinalGradeSetup(groupId)
+     fun getFinalGradeSetupWithCategoryWeightings(groupId : Int) = databaseProvider.database.gradebookDao.getGroupFinalGradeSetup(groupId)
 
-     fun getAssessmentCategories() = databaseProvider.database.getGradebookDao().getAssessmentCategories()
+     fun getAssessmentCategories() = databaseProvider.database.gradebookDao.getAssessmentCategories()
 
 
 /**
@@ -182,12 +181,12 @@ class Repository(
  *      -----     Student Notes     -----
  *
  */
-     fun getStudentNotes(studentId: Int) = databaseProvider.database.getStudentNoteDao().getStudentNotesBeta(studentId)
+     fun getStudentNotes(studentId: Int) = databaseProvider.database.studentNoteDao.getStudentNotesBeta(studentId)
 
-     fun getStudentNote(noteId: Int) = databaseProvider.database.getStudentNoteDao().getStudentNote(noteId)
+     fun getStudentNote(noteId: Int) = databaseProvider.database.studentNoteDao.getStudentNote(noteId)
 
      suspend fun insertStudentNote(note: Note, studentId: Int, date: Date) {
-        databaseProvider.database.getStudentNoteDao().insertStudentNote(note, studentId, date)
+        databaseProvider.database.studentNoteDao.insertStudentNote(note, studentId, date)
     }
 
      /**
@@ -195,7 +194,7 @@ class Repository(
       * the note row itself.
       */
      suspend fun updateStudentNote(note: Note, studentId: Int, date: Date) {
-        databaseProvider.database.getStudentNoteDao().updateNote(note, studentId, date)
+        databaseProvider.database.studentNoteDao.updateNote(note, studentId, date)
     }
 
 /**
@@ -203,18 +202,18 @@ class Repository(
  *      -----    Note     -----
  */
      suspend fun updateNote(note: Note) {
-        databaseProvider.database.getNoteDao().update(note)
+        databaseProvider.database.noteDao.update(note)
     }
 
      /**
       * Takes any number of notes, including none; deleteNote below handles a single note.
       */
      suspend fun deleteNotes(vararg note: Note) {
-        databaseProvider.database.getNoteDao().delete(*note)
+        databaseProvider.database.noteDao.delete(*note)
     }
 
      suspend fun deleteNote(note: Note){
-        databaseProvider.database.getNoteDao().delete(note)
+        databaseProvider.database.noteDao.delete(note)
     }
 
 /**
@@ -222,24 +221,24 @@ class Repository(
  *      -----     LESSONS     -----
  */
      suspend fun updateLesson(lesson : Lesson) {
-        databaseProvider.database.getLessonDao().update(lesson)
+        databaseProvider.database.lessonDao.update(lesson)
     }
 
 
      /**
       * Returns whatever the DAO insertLesson gives back, so callers can read it after the insert.
       */
-     suspend fun insertLesson(lesson: Lesson) = databaseProvider.database.getLessonDao().insertLesson(lesson)
+     suspend fun insertLesson(lesson: Lesson) = databaseProvider.database.lessonDao.insertLesson(lesson)
 
      suspend fun deleteLesson(lesson: Lesson) {
-        databaseProvider.database.getLessonDao().delete(lesson)
+        databaseProvider.database.lessonDao.delete(lesson)
     }
 
-     fun getLesson(lessonId: Int) = databaseProvider.database.getLessonDao().getLesson(lessonId)
+     fun getLesson(lessonId: Int) = databaseProvider.database.lessonDao.getLesson(lessonId)
 
      suspend fun insertAttendance(attendance : Array<Attendance>) {
         // The array is spread so all attendance rows go to the DAO in one insert call.
-        databaseProvider.database.getAttendanceDao().insert(*attendance)
+        databaseProvider.database.attendanceDao.insert(*attendance)
     }
 
 
@@ -250,18 +249,18 @@ class Repository(
 /**
      * get assignment by id
      */
-        fun getAssigment(assignmentId : Int) = databaseProvider.database.getAssignmentDao().getAssignment(assignmentId)
+        fun getAssigment(assignmentId : Int) = databaseProvider.database.assignmentDao.getAssignment(assignmentId)
 
      suspend fun insertAssignment(assignment: Assignment, assessment: Assessment): Long {
         // Passes back the Long that the DAO insert returns, for callers that need the new
         // assignment.
-        return databaseProvider.database.getAssignmentDao().insert(assignment, assessment)
+        return databaseProvider.database.assignmentDao.insert(assignment, assessment)
     }
 
      suspend fun updateAssignment(assignment : AssignmentAndAssessment) {
         // AssignmentAndAssessment wraps the assessment one level deeper, so the inner assessment
         // entity is what gets updated next to the assignment.
-        databaseProvider.database.getAssignmentDao().update(assignment.assignment, assignment.assessment.assessment)
+        databaseProvider.database.assignmentDao.update(assignment.assignment, assignment.assessment.assessment)
     }
 
 
@@ -271,15 +270,15 @@ class Repository(
  */
 
      suspend fun insertComment(comment: Comment) {
-        databaseProvider.database.getCommentDao().insert(comment)
+        databaseProvider.database.commentDao.insert(comment)
     }
 
      suspend fun updateComment(comment: Comment) {
-        databaseProvider.database.getCommentDao().update(comment)
+        databaseProvider.database.commentDao.update(comment)
     }
 
      suspend fun deleteComment(comment: Comment) {
-        databaseProvider.database.getCommentDao().delete(comment)
+        databaseProvider.database.commentDao.delete(comment)
     }
 
      fun deleteStudentAssignment(studentId: Int, assignmentId: Int) {
@@ -287,41 +286,41 @@ class Repository(
         // caller's thread. A read made straight after this call may still see the row, and its
         // order against other repository calls is not fixed.
         Executors.newSingleThreadExecutor().execute {
-            databaseProvider.database.getAssignmentDao().deleteStudentAssignment(studentId, assignmentId)
+            databaseProvider.database.assignmentDao.deleteStudentAssignment(studentId, assignmentId)
         }
     }
 
 
     suspend fun insertStudentGroup(studentGroup: StudentGroup) {
-        databaseProvider.database.getStudentGroupDao().insert(studentGroup)
+        databaseProvider.database.studentGroupDao.insert(studentGroup)
     }
 
      suspend fun insertStudentsToGroup(students : List<StudentGroup>) {
         // The list is spread into the DAO's vararg insert; an empty list becomes a call with no
         // rows.
-        databaseProvider.database.getStudentGroupDao().insert(*students.toTypedArray())
+        databaseProvider.database.studentGroupDao.insert(*students.toTypedArray())
     }
 
 
-     fun getAllGroupsExceptFor(groupId : Int) = databaseProvider.database.getGroupDao().getAllGroupsExceptFor(groupId)
+     fun getAllGroupsExceptFor(groupId : Int) = databaseProvider.database.groupDao.getAllGroupsExceptFor(groupId)
 
 
      fun getGroupFinalGradesSetup(groupId : Int) =
-        databaseProvider.database.getFinalGradeSetupDao().getGroupFinalGradesSetup(groupId)
+        databaseProvider.database.finalGradeSetupDao.getGroupFinalGradesSetup(groupId)
 
 
      suspend fun insertFinalGradesSetup(finalGradesSetup: FinalGradesSetup, finalGradeCategoryWeightings : List<FinalGradeCategoryWeighting>) {
-        databaseProvider.database.getFinalGradeSetupDao().insert(finalGradesSetup, finalGradeCategoryWeightings)
+        databaseProvider.database.finalGradeSetupDao.insert(finalGradesSetup, finalGradeCategoryWeightings)
     }
 
 
      suspend fun deleteAssignment(assignmentId : Int) {
-        databaseProvider.database.getAssignmentDao().deleteAssignment(assignmentId)
+        databaseProvider.database.assignmentDao.deleteAssignment(assignmentId)
     }
 
 
      suspend fun updateAssessmentCategories(assessmentCategories : Array<AssessmentCategory>) {
-        databaseProvider.database.getAssessmentCategoryDao().update(*assessmentCategories)
+        databaseProvider.database.assessmentCategoryDao.update(*assessmentCategories)
     }
 
 
@@ -367,6 +366,6 @@ class Repository(
      fun isPremiumMember() = sharedPreferences.getBoolean("pref_is_pro_member", true)
 
 
-     fun getStudentCount() = databaseProvider.database.getStudentDao().getStudentCount()
+     fun getStudentCount() = databaseProvider.database.studentDao.getStudentCount()
 
 }

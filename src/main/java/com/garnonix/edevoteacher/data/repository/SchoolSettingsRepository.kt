@@ -14,6 +14,10 @@ class SchoolSettingsRepository constructor(private val databaseProvider: AppData
         databaseProvider.database.termDao.insert(term)
     }
 
+    suspend fun updateTerm(term: Term) {
+        databaseProvider.database.termDao.update(term)
+    }
+
     fun getTerms(): LiveData<List<Term>> {
         return databaseProvider.database.termDao.getTerms()
     }

@@ -47,7 +47,7 @@ class DateField @JvmOverloads constructor(context: Context, attributeSet: Attrib
             }
         }
 
-        binding.editTextDate.apply { addDateFormatter(this) }
+        binding.editTextDate.addDateFormatter()
         binding.editTextDate.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 

@@ -27,7 +27,7 @@ public class SendMessageHelper {
 		this.context = context;
 		// Copies the list so later changes to the caller's list don't change the recipients.
 		this.students = new ArrayList<>();
-		this.students.addAll(students);
+		if (students != null) this.students.addAll(students);
 	}
 
 	public void sendMessage() {

@@ -1,5 +1,6 @@
 package com.garnonix.edevoteacher.data.local.model
 
+import androidx.room.Embedded
 import com.garnonix.edevoteacher.data.local.model.common.Note
 import java.util.Date
 
@@ -10,5 +11,5 @@ class StudentNoteWithNote (
     var studentId: Int,
     var date: Date,
     var noteId: Int,
-    val note: Note
+    @Embedded val note: Note
 )

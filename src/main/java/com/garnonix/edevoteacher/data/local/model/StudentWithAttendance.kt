@@ -1,5 +1,6 @@
 package com.garnonix.edevoteacher.data.local.model
 
+import androidx.room.Ignore
 import com.garnonix.edevoteacher.data.local.model.attendance.Attendance
 
 data class StudentWithAttendance(
@@ -14,9 +15,11 @@ data class StudentWithAttendance(
      * Declared in the class body, so fullName and attendance stay out of equals, hashCode, copy
      * and toString.
      */
+    @Ignore
     var fullName: String? = null
     /**
      * Reading this before it is assigned throws.
      */
+    @Ignore
     lateinit var attendance: List<Attendance>
 }

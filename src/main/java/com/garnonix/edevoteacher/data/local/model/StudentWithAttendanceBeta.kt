@@ -15,7 +15,7 @@ data class StudentWithAttendanceBeta (
         @Relation(
                 entity = Attendance::class,
                 parentColumn = "id",
-                entityColumn = "studentId"
+                entityColumn = "student_id"
         )
         var attendance: List<Attendance>
 ): Serializable

@@ -10,7 +10,7 @@ import androidx.room.Relation
 data class StudentWithGroups (
     val studentId: Int?,
     @Relation(
-        parentColumn = "id",
+        parentColumn = "studentId",
         entityColumn = "id",
         associateBy = Junction(
             value = GroupStudentJoin::class,

@@ -4,6 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Junction
 import androidx.room.Relation
 import com.garnonix.edevoteacher.data.local.GroupWithFinalGradeSetup
+import com.garnonix.edevoteacher.data.local.model.gradebook.StudentAssignment
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentAssignmentWithDetailsSimple
 
 /**
@@ -28,7 +29,7 @@ data class StudentWithGroupsAndAssignments (
     @Relation(
         entity = StudentAssignment::class,
         parentColumn = "id",
-        entityColumn = "studentId"
+        entityColumn = "student_id"
     )
     val assignments: List<StudentAssignmentWithDetailsSimple>
 )

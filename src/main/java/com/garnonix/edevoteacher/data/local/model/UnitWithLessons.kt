@@ -1,6 +1,5 @@
 package com.garnonix.edevoteacher.data.local.model
 
-import androidx.room.Embedded
 import androidx.room.Relation
 import com.garnonix.edevoteacher.data.local.model.planning.UnitObjective
 import com.garnonix.edevoteacher.data.local.model.planning.lesson.LessonPlan
@@ -15,7 +14,7 @@ data class UnitWithLessons(
     var aim: String = "",
     val courseId: Int,
     var position: Int = 0,
-    @Embedded
+    @Relation(parentColumn = "id", entityColumn = "unitId")
     val objectives: List<UnitObjective>,
     @Relation(
             entity = LessonPlan::class,

@@ -8,6 +8,30 @@ import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.garnonix.edevoteacher.data.local.DefaultValues
+import com.garnonix.edevoteacher.data.local.model.Group
+import com.garnonix.edevoteacher.data.local.model.GroupNote
+import com.garnonix.edevoteacher.data.local.model.Student
+import com.garnonix.edevoteacher.data.local.model.StudentGroup
+import com.garnonix.edevoteacher.data.local.model.StudentNote
+import com.garnonix.edevoteacher.data.local.model.attendance.Attendance
+import com.garnonix.edevoteacher.data.local.model.attendance.AttendanceType
+import com.garnonix.edevoteacher.data.local.model.attendance.Lesson
+import com.garnonix.edevoteacher.data.local.model.common.Comment
+import com.garnonix.edevoteacher.data.local.model.common.Note
+import com.garnonix.edevoteacher.data.local.model.gradebook.Assessment
+import com.garnonix.edevoteacher.data.local.model.gradebook.AssessmentCategory
+import com.garnonix.edevoteacher.data.local.model.gradebook.Assignment
+import com.garnonix.edevoteacher.data.local.model.gradebook.MarkingMethod
+import com.garnonix.edevoteacher.data.local.model.gradebook.Score
+import com.garnonix.edevoteacher.data.local.model.gradebook.StudentAssignment
+import com.garnonix.edevoteacher.data.local.model.gradebook.finalgrade.FinalGradeCategoryWeighting
+import com.garnonix.edevoteacher.data.local.model.gradebook.finalgrade.FinalGradesSetup
+import com.garnonix.edevoteacher.data.local.model.planning.Unit
+import com.garnonix.edevoteacher.data.local.model.planning.UnitObjective
+import com.garnonix.edevoteacher.data.local.model.planning.course.Course
+import com.garnonix.edevoteacher.data.local.model.planning.lesson.LessonActivity
+import com.garnonix.edevoteacher.data.local.model.planning.lesson.LessonObjective
+import com.garnonix.edevoteacher.data.local.model.planning.lesson.LessonPlan
 import com.garnonix.edevoteacher.data.local.model.schoolsettings.Term
 import com.garnonix.edevoteacher.data.local.room.dao.AssessmentCategoryDao
 import com.garnonix.edevoteacher.data.local.room.dao.AssessmentDao
@@ -43,22 +67,17 @@ import com.garnonix.edevoteacher.data.local.room.dao.planning.UnitDao
             AssessmentCategory::class,
             Assessment::class,
             Note::class,
-            NoteFile::class,
-            FileBlob::class,
-            Checkpoint::class,
-            AttendanceCode::class,
+            AttendanceType::class,
             Attendance::class,
             Assignment::class,
             StudentAssignment::class,
-            GradeSet::class,
+            MarkingMethod::class,
             Score::class,
             StudentNote::class,
             GroupNote::class,
             FinalGradeCategoryWeighting::class,
-            ScorePosition::class,
-            FinalGradesGroup::class,
+            FinalGradesSetup::class,
             Comment::class,
-            Preference::class,
             Lesson::class,
             Term::class,
             Course::class,

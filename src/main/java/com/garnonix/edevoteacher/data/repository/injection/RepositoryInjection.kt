@@ -22,7 +22,7 @@ import org.koin.dsl.module
  * EdevoApi declared in another loaded module; otherwise resolution fails when a repository is
  * first requested, not when this module loads.
  */
-val repositoryModule: Module = module {
+fun getRepositoryModule(): Module = module {
 
     single {
         Repository(

@@ -15,7 +15,7 @@ import com.garnonix.edevoteacher.data.local.model.planning.Unit
 import com.garnonix.edevoteacher.databinding.FragmentCourseOverviewBinding
 import com.garnonix.edevoteacher.ui.main.course.util.UnitDragAndDropHelper
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class CourseFragment : Fragment(), UnitAdapter.UnitListListener {
@@ -59,7 +59,7 @@ class CourseFragment : Fragment(), UnitAdapter.UnitListListener {
         // Observing with the view lifecycle avoids adding a second observer each time the view is
         // recreated from the back stack.
         viewModel.units.observe(viewLifecycleOwner) { units ->
-            adapter.submitList(units)
+            adapter.submitList(units.toMutableList())
             adapter.notifyDataSetChanged()
         }
 

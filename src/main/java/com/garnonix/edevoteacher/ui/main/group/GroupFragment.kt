@@ -2,6 +2,8 @@ package com.garnonix.edevoteacher.ui.main.group
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -14,8 +16,8 @@ import androidx.navigation.ui.setupWithNavController
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.databinding.FragmentGroupBinding
 import com.garnonix.edevoteacher.utils.logScreenView
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.parameter.parametersOf
 
 class GroupFragment : Fragment() {
@@ -43,11 +45,16 @@ class GroupFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        setHasOptionsMenu(true)
         binding = FragmentGroupBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         // Resolving the view model needs navController, so this must follow inflation.
         binding.viewModel = viewModel
         return binding.root
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.toolbar_group, menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -56,6 +63,8 @@ class GroupFragment : Fragment() {
                 R.id.action_groupFragment_to_addGroupDialog,
                 bundleOf(ARG_GROUP_ID to viewModel.groupId)
             )
+            // Handled here, so the tab fragments below are not asked to open the dialog again.
+            return true
         }
         return super.onOptionsItemSelected(item)
     }

@@ -15,7 +15,7 @@ import com.garnonix.edevoteacher.databinding.ActivityEditStudentBinding
 import com.garnonix.edevoteacher.utils.EdevoFileUtil
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EditStudentActivity : AppCompatActivity() {

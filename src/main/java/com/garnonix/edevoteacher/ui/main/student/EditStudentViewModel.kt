@@ -29,7 +29,7 @@ class EditStudentViewModel(
     // Student Photo
     var imageUri: Uri? = null
 
-    fun formatFullName(student: Student) = formatFullName(student, repository.nameFormat)
+    fun formatFullName(student: Student) = student.formatFullName(repository.getNameFormat())
 
     fun toggleParentDetails() {
         // The flags start as false, so ?.not() always yields a Boolean here.

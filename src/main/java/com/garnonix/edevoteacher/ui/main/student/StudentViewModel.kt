@@ -29,7 +29,7 @@ class StudentViewModel(private val studentId: Int,
     val notes = repository.getStudentNotes(studentId)
 
     fun formatFullName(student: Student) {
-        student.formatFullName(repository.nameFormat)
+        student.formatFullName(repository.getNameFormat())
     }
 
     fun deleteStudent() {

@@ -1,9 +1,14 @@
 package com.garnonix.edevoteacher.data.local.model.attendance
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "attendance_types")
 data class AttendanceType(
-        var id: Int?,
+        @PrimaryKey var id: Int?,
         var name: String,
-        var shortName: String
+        @ColumnInfo(name = "abbreviation") var shortName: String
 ) {
     /**
      * Fixed attendance type ids, usable as compile-time constants.

@@ -1,11 +1,14 @@
 package com.garnonix.edevoteacher.data.local.model.common
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * Serializable, so a Comment can be passed through Java serialization.
  */
+@Entity
 data class Comment(
-        var id: Int? = null,
+        @PrimaryKey(autoGenerate = true) var id: Int? = null,
         var text: String
 ) : Serializable

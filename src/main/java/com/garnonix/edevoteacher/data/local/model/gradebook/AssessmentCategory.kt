@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
 
-@Entity(tableName = "assessment_category")
+@Entity(tableName = "assessment_categories")
 data class AssessmentCategory(
     @PrimaryKey(autoGenerate = true) var id: Int? = null,
     var name: String = "",

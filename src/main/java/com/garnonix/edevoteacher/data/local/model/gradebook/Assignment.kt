@@ -13,7 +13,7 @@ import java.util.Date
  * marking methods, deleting a marking method removes these too.
  */
 @Entity(
-    tableName = "assignment",
+    tableName = "assignments",
     indices = [Index("assessment_id"), Index("group_id")],
     foreignKeys = [
         ForeignKey(entity = Assessment::class, parentColumns = arrayOf("id"), childColumns = arrayOf("assessment_id"), onDelete = ForeignKey.CASCADE),
@@ -29,6 +29,6 @@ data class Assignment(
     @ColumnInfo(name = "group_id") var groupId: Int,
     var weight: Double = 0.0,
     @ColumnInfo(name = "date_assigned") var dateAssigned: Date,
-    @ColumnInfo(name = "date_due") var dateDue: Date? = null,
+    @ColumnInfo(name = "due") var dateDue: Date? = null,
     @ColumnInfo(name = "colour_id") var colourId: Int? = null
 )

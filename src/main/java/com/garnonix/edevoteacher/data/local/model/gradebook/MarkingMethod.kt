@@ -6,7 +6,7 @@ import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "markingMethod", indices = [Index("id"), Index("type")])
+@Entity(tableName = "marking_methods", indices = [Index("id"), Index("type")])
 data class MarkingMethod(
     @PrimaryKey(autoGenerate = true) var id: Int?,
     @ColumnInfo(name = "name") var name: String,

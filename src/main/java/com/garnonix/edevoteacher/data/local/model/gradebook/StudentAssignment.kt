@@ -13,8 +13,8 @@ import java.io.Serializable
  * while deleting the referenced score or comment only clears scoreId or commentId.
  */
 @Entity(
-    tableName = "studentAssignment",
-    primaryKeys = ["assignment_id", "studentId"],
+    tableName = "student_assignment_join_table",
+    primaryKeys = ["assignment_id", "student_id"],
     foreignKeys = [
         ForeignKey(
             entity = Assignment::class,
@@ -25,13 +25,13 @@ import java.io.Serializable
         ForeignKey(
             entity = Student::class,
             parentColumns = ["id"],
-            childColumns = ["studentId"],
+            childColumns = ["student_id"],
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
             entity = Score::class,
             parentColumns = ["id"],
-            childColumns = ["scoreId"],
+            childColumns = ["score_id"],
             onDelete = ForeignKey.SET_NULL
         ),
         ForeignKey(
@@ -43,8 +43,8 @@ import java.io.Serializable
     ],
     indices = [
         Index("assignment_id"),
-        Index("studentId"),
-        Index("scoreId"),
+        Index("student_id"),
+        Index("score_id"),
         Index("commentId")
     ]
 )
@@ -53,8 +53,8 @@ import java.io.Serializable
  */
 data class StudentAssignment(
     @ColumnInfo(name = "assignment_id") var assignment_id: Int,
-    @ColumnInfo(name = "studentId") var studentId: Int,
-    @ColumnInfo(name = "scoreId") var scoreId: Int? = null,
+    @ColumnInfo(name = "student_id") var studentId: Int,
+    @ColumnInfo(name = "score_id") var scoreId: Int? = null,
     @ColumnInfo(name = "points") var points: Int? = null,
     @ColumnInfo(name = "commentId") var commentId: Int? = null
     ): Serializable

@@ -1,6 +1,8 @@
 package com.garnonix.edevoteacher.data.local.model.gradebook
 
 import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Relation
 import com.garnonix.edevoteacher.data.local.model.common.Comment
 
 import java.io.Serializable
@@ -10,17 +12,21 @@ import java.io.Serializable
  */
 data class StudentAssignmentWithDetails(
     @Embedded val studentAssignment: StudentAssignment,
-    @Embedded val assignmentWithAssessment: AssignmentAndAssessment
+    @Relation(entity = Assignment::class, parentColumn = "assignment_id", entityColumn = "id")
+    val assignmentWithAssessment: AssignmentAndAssessment
 ) : Serializable{
+    @Ignore
     var isUnsavedGrade: Boolean = false
     /**
      * Keeps scoreId in step with the score, so a null score also clears scoreId.
      */
+    @Relation(parentColumn = "score_id", entityColumn = "id")
     var score: Score? = null
         set(value) {
             studentAssignment.scoreId = value?.id
             field = value
         }
+    @Relation(parentColumn = "commentId", entityColumn = "id")
     var comment: Comment? = null
         set(it) {
             if(it != null) {

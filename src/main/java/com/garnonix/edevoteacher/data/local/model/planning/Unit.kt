@@ -12,7 +12,7 @@ import com.garnonix.edevoteacher.data.local.model.planning.course.Course
  * cascades to its units.
  */
 @Entity(
-    tableName = "Units",
+    tableName = "unit",
     foreignKeys = [ForeignKey(
         entity = Course::class,
         parentColumns = arrayOf("id"),

@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
  * checks, avoid a full table scan.
  */
 @Entity(
-    tableName = "UnitObjectives",
+    tableName = "unit_objective",
     foreignKeys = [ForeignKey(
         entity = Unit::class,
         parentColumns = ["id"],

@@ -10,7 +10,7 @@ import java.util.Date
  * The unique index on name means a second term with an existing name conflicts on insert.
  */
 @Entity(
-    tableName = "term",
+    tableName = "terms",
     indices = [Index(value = ["name"], unique = true)]
 )
 /**
@@ -18,7 +18,7 @@ import java.util.Date
  */
 data class Term(
         @PrimaryKey(autoGenerate = true)
-        @ColumnInfo(name = "_id")
+        @ColumnInfo(name = "id")
         var id: Int? = null,
 
         var name: String,

@@ -20,16 +20,16 @@ import java.util.Date
 interface AttendanceDao : BaseDao<Attendance> {
 
     @Transaction
-    @Query("select * from group_student_relationship_table where group_id = :groupId order by last_name")
+    @Query("select * from students join student_group on students.id = studentId where groupId = :groupId order by lastName")
     fun getGroupStudents(groupId: Int): List<StudentWithAttendance>
 
     @Query("select * from attendance_types order by abbreviation ASC")
     fun getAttendanceTypes(): LiveData<List<AttendanceType>>
 
-    @Query("select * from attendance where group_id = :groupId AND student_id = :studentId")
+    @Query("select attendance.* from attendance join lesson on lesson.id = lessonid where group_id = :groupId AND student_id = :studentId")
     fun getAttendance(groupId: Int, studentId: Int) : List<Attendance>
 
-    @Query("select * from attendance where group_id = :groupId AND student_id = :studentId AND date between :startDate AND :endDate")
+    @Query("select attendance.* from attendance join lesson on lesson.id = lessonid where group_id = :groupId AND student_id = :studentId AND date between :startDate AND :endDate")
     fun getAttendance(groupId: Int, studentId: Int, startDate: Date, endDate: Date) : List<Attendance>
 
     //get all students in a group with their attendance
@@ -54,16 +54,16 @@ interface AttendanceDao : BaseDao<Attendance> {
 
     //BETA
     @Transaction
-    @Query("select * from students join group_student_relationship_table on students.id = group_student_relationship_table.student_id where group_student_relationship_table.group_id = :groupId order by students.last_name")
+    @Query("select * from students join student_group on students.id = student_group.studentId where student_group.groupId = :groupId order by students.lastName")
     fun getStudentsWithAttendanceBeta(groupId: Int): LiveData<List<StudentWithAttendanceBeta>>
 
     /**
      * Newest first. The LiveData re-emits whenever the attendance table changes.
      */
-    @Query("select * from attendance where student_id = :studentId order by date DESC")
+    @Query("select attendance.* from attendance join lesson on lesson.id = lessonid where student_id = :studentId order by date DESC")
     fun getAllStudentAttendance(studentId: Int) : LiveData<List<Attendance>>
 
     //Save attendance
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    override suspend fun insert(attendance: Array<Attendance>)
+    override suspend fun insert(vararg attendance: Attendance)
 }

@@ -16,17 +16,17 @@ interface BaseDao<T> {
     suspend fun insert(obj: T): Long
 
     @Insert
-    suspend fun insert(obj: Array<T>)
+    suspend fun insert(vararg obj: T)
 
     @Update
     suspend fun update(obj: T)
 
     @Update
-    suspend fun update(obj: Array<T>)
+    suspend fun update(vararg obj: T)
 
     @Delete
     suspend fun delete(obj: T)
 
     @Delete
-    suspend fun delete(obj: Array<T>)
+    suspend fun delete(vararg obj: T)
 }

@@ -39,7 +39,7 @@ interface FinalGradeSetupDao : BaseDao<FinalGradesSetup> {
 
     @Transaction
     @Query("select * from final_grade_category_weightings where final_grade_group_id = :groupId and category_id = :assessmentCategoryId LIMIT 1")
-    fun getCategoryWeighting(groupId: Int, assessmentCategoryId: Int): LiveData<FinalGradeCategoryWithDetails>
+    fun getCategoryWeighting(groupId: Int, assessmentCategoryId: Int): LiveData<FinalGradeCategoryWithDetails?>
 
     @Update
     suspend fun updateCategoryWeighting(category: FinalGradeCategoryWeighting)

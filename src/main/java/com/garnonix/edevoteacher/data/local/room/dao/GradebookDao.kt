@@ -51,26 +51,26 @@ interface GradebookDao {
 
     //Student Assignment
     @Transaction
-    @Query("select * from student_assignment_join_table where group_id = :groupId order by assignment_id")
+    @Query("select * from student_assignment_join_table join assignments on assignments.id = assignment_id where group_id = :groupId order by assignment_id")
     fun getStudentAssignments(groupId: Int): LiveData<List<StudentAssignmentWithDetails>>
 
     /**
      * Same ordering as the group-wide overload, narrowed to one student.
      */
     @Transaction
-    @Query("select * from student_assignment_join_table where group_id = :groupId AND student_id = :studentId order by assignment_id")
+    @Query("select * from student_assignment_join_table join assignments on assignments.id = assignment_id where group_id = :groupId AND student_id = :studentId order by assignment_id")
     fun getStudentAssignments(groupId: Int, studentId: Int): List<StudentAssignmentWithDetails>
 
     /**
      * Both dates are included by BETWEEN, and rows are sorted by due date rather than assignment.
      */
     @Transaction
-    @Query("select * from student_assignment_join_table where group_id = :groupId and student_id = :studentId and due between :startDate AND :endDate order by due ASC")
+    @Query("select * from student_assignment_join_table join assignments on assignments.id = assignment_id where group_id = :groupId and student_id = :studentId and due between :startDate AND :endDate order by due ASC")
     fun getStudentAssignments(groupId: Int, studentId: Int, startDate: Date, endDate: Date): List<StudentAssignmentWithDetails>
 
     //Groups (fragment_students)
     @Transaction
-    @Query("select * from group_student_relationship_table where group_id = :groupId order by last_name")
+    @Query("select * from students join student_group on students.id = studentId where groupId = :groupId order by lastName")
     fun getGroupStudents(groupId: Int): List<StudentWithAssignments>
 
     /**
@@ -80,14 +80,22 @@ interface GradebookDao {
     fun getStudentsWithAssignments(groupId: Int): List<StudentWithAssignments> {
         val students = getGroupStudents(groupId)
         students.forEach {
-            it.assignments = getStudentAssignments(groupId, it.id!!)
+            it.assignments = getStudentAssignments(groupId, it.student.id!!)
+        }
+        return students
+    }
+
+    fun getStudentsWithAssignments(groupId: Int, startDate: Date, endDate: Date): List<StudentWithAssignments> {
+        val students = getGroupStudents(groupId)
+        students.forEach {
+            it.assignments = getStudentAssignments(groupId, it.student.id!!, startDate, endDate)
         }
         return students
     }
 
     //Student
     @Transaction //BETA
-    @Query("select * from student_assignment_join_table where student_id = :studentId order by group_id ASC, assignment_id ASC")
+    @Query("select * from student_assignment_join_table join assignments on assignments.id = assignment_id where student_id = :studentId order by group_id ASC, assignment_id ASC")
     /** Returns the simpler StudentAssignmentWithDetailsSimple rows */
     fun getSingleStudentsAssignments(studentId: Int): LiveData<List<StudentAssignmentWithDetailsSimple>>
 

@@ -20,14 +20,14 @@ interface GroupDao : BaseDao<Group> {
     /**
      * Counts membership rows, so an empty group emits 0.
      */
-    @Query("SELECT count(*) count from group_student_relationship_table where group_id = :groupId")
+    @Query("SELECT count(*) count from student_group where groupId = :groupId")
     fun getStudentCount(groupId: Int): LiveData<Int>
 
     /**
      * Emits null when no group has this id.
      */
     @Query("select * from groups where id = :id LIMIT 1")
-    fun getGroup(id: Int): LiveData<Group?>
+    fun getGroup(id: Int): LiveData<Group>
 
     //Group selector spinner
     @Query("select * from groups where id != :groupId order by name ASC")

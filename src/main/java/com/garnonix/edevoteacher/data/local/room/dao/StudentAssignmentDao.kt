@@ -17,7 +17,7 @@ interface StudentAssignmentDao : BaseDao<StudentAssignment> {
     @Update
     fun update(comment: Comment)
 
-    @Query("delete from student_assignment_join_table where score_id = :commentId")
+    @Query("delete from Comment where id = :commentId")
     fun delete(commentId: Int)
 
     @Delete
@@ -33,13 +33,13 @@ interface StudentAssignmentDao : BaseDao<StudentAssignment> {
     override suspend fun insert(obj: StudentAssignment): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    override suspend fun insert(obj: Array<StudentAssignment>)
+    override suspend fun insert(vararg obj: StudentAssignment)
 
     /**
      * All rows and their comment changes commit together or not at all.
      */
     @Transaction
-    suspend fun insert(studentAssignmentWithDetails: Array<StudentAssignmentWithDetails>) {
+    suspend fun insert(vararg studentAssignmentWithDetails: StudentAssignmentWithDetails) {
         studentAssignmentWithDetails.forEach {
             // A linked comment with null text is unlinked; one with text is updated in place.
             if (it.studentAssignment.commentId != null) {

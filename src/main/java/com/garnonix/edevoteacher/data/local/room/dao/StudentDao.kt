@@ -45,21 +45,20 @@ interface StudentDao : BaseDao<Student> {
     fun deleteStudentsFromGroup(groupId: Int, vararg studentIds: Int)
 
     @Transaction
-    @Query("SELECT sn.id as sn_id, studentName, studentId, * FROM subgroup_groups gp_sup join student_group sg on gp_sup.subgroupId = sg.studentId join student_notes sn on sn.studentId = sg.studentId join student_note_with_notes snwn on snwn.studentId = sg.studentId join notes_common nc on nc.id = snwn.noteId")
+    @Query("SELECT * FROM students join student_group sg on sg.studentId = students.id where sg.groupId = :groupId")
     fun getGroupStudents(groupId: Int): LiveData<List<Student>>
 
     @Query(value = """select * from students s 
-                    where Not exists (select 1 from student_group sg
+                    where exists (select 1 from student_group sg
                                     where sg.groupId = :groupId
                                         and sg.studentId = s.id)
-                      and Not exists (select 1 from subgroup_groups sgg
-                                        join student_group sg on sgg.subgroupId = sg.studentId
-                                    where sgg.classGroupId = :excludeGroupId
-                                        and sg.groupId = :groupId)""")
+                      and Not exists (select 1 from student_group sg
+                                    where sg.groupId = :excludeGroupId
+                                        and sg.studentId = s.id)""")
     fun getStudentsInGroup(groupId: Int, excludeGroupId: Int): LiveData<List<Student>>
 
     @Query(value = """select * from students s
-				    where exists (select 1 from student_group sg
+				    where not exists (select 1 from student_group sg
 					                where sg.studentId = s.id
 						                and sg.groupId = :groupId)""")
     fun getStudentsNotInSpecificGroup(groupId: Int): LiveData<List<Student>>
@@ -74,15 +73,15 @@ interface StudentDao : BaseDao<Student> {
     fun getStudentCount(): LiveData<Int>
 
     @Transaction
-    @Query("select *, sg.groupId as classId from students s join student_note_with_notes snt on snt.studentId = s.id join notes_common nc on nc.id = snt.noteId join subgroup_groups gp_sup on gp_sup.subgroupId = snt.studentId join student_group sg on sg.studentId = s.id join attendance at on at.studentId = snt.studentId join class_group cg on cg.id = sg.groupId join student_assignment_with_data sad on gp_sup.subgroupId = sad.studentAssignmentStudentId where cg.id = :groupId and sad.studentAssignmentNoteId is null")
+    @Query("select s.* from students s join student_group sg on sg.studentId = s.id where sg.groupId = :groupId")
     fun getStudentsWithAttendance(groupId: Int): LiveData<List<StudentWithAttendance>>
 
     @Transaction
-    @Query("select  * from student_group  join students s on s.id = student_group.studentId join class_group " + "on class_group.id = student_group.groupId join student_notes note on student_group.studentId = note.studentId where student_group.studentId = :studentId")
+    @Query("select id as studentId from students where id = :studentId")
     fun getStudentGroups(studentId: Int): LiveData<StudentWithGroups>
 
     @Transaction
-    @Query("select  * from  student_group join student_note_with_notes note_with_notes on note_with_notes.studentId = student_group.studentId join notes_common notes on notes.id = note_with_notes.noteId join class_group on class_group.id = student_group.groupId join subgroup_groups on subgroup_groups.subgroupId = student_group.studentId join student_assignment_with_data on student_assignment_with_data.studentAssignmentStudentId = subgroup_groups.subgroupId where student_group.studentId = :studentId order by notes.date desc")
+    @Query("select * from students where id = :studentId")
     fun getStudentGroupsAndAssignments(studentId: Int): LiveData<StudentWithGroupsAndAssignments>
 
     /**

@@ -14,11 +14,11 @@ import java.util.Date
 @Dao
 interface StudentNoteDao : BaseDao<StudentNote> {
 
-    @Query("SELECT * FROM student_notes_with_notes WHERE id = :noteId")
+    @Query("SELECT * FROM student_notes JOIN notes ON noteId = notes.id WHERE id = :noteId")
     fun getStudentNote(noteId: Int): LiveData<StudentNoteWithNote>
 
     @Transaction
-    @Query("SELECT * FROM student_notes snwn JOIN notes_common nc ON snwn.noteId = nc.id WHERE studentId = :studentId order by date desc")
+    @Query("SELECT * FROM student_notes snwn JOIN notes nc ON snwn.noteId = nc.id WHERE studentId = :studentId order by date desc")
     fun getStudentNotesBeta(studentId: Int): LiveData<List<StudentNoteWithNote>>
 
     /**

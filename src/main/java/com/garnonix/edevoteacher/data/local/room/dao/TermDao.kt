@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Update
 import com.garnonix.edevoteacher.data.local.model.schoolsettings.Term
 
 /**
@@ -23,6 +24,9 @@ interface TermDao {
      */
     @Insert
     suspend fun insert(term: Term): Long
+
+    @Update
+    suspend fun update(term: Term)
 
     @Delete
     suspend fun delete(term: Term)

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.garnonix.edevoteacher.databinding.FragmentCreateUnitBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class CreateUnitFragment : FullyExpandedBottomDialog() {

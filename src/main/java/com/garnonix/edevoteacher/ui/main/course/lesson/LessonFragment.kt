@@ -18,7 +18,7 @@ import com.garnonix.edevoteacher.databinding.FragmentLessonBinding
 
 import kotlinx.coroutines.launch
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class LessonFragment : Fragment(), LessonActivityAdapter.ActivityClickListener, LessonObjectiveAdapter.LessonObjectiveClickListener {
@@ -81,7 +81,7 @@ class LessonFragment : Fragment(), LessonActivityAdapter.ActivityClickListener, 
     private fun setupAdapters() {
         val objectivesAdapter = LessonObjectiveAdapter(this@LessonFragment)
         binding.recyclerViewObjectives.adapter = objectivesAdapter
-        viewModel.lessonDetails.observe(viewLifecycleOwner) {
+        viewModel.getLessonDetails().observe(viewLifecycleOwner) {
             // A new adapter is built on every emission because the adapter computes its phase
             // header positions once, in init. Sorting here gives it the contiguous phases it
             // needs.

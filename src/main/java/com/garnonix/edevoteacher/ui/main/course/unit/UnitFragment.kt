@@ -21,7 +21,7 @@ import com.garnonix.edevoteacher.data.local.model.planning.lesson.LessonPlan
 import com.garnonix.edevoteacher.databinding.FragmentUnitNewBinding
 import com.garnonix.edevoteacher.ui.main.course.util.LessonDragAndDropHelper
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -66,7 +66,7 @@ class UnitFragment : Fragment(), LessonAdapter.LessonListListener,
 
         viewModel.lessons.observe(viewLifecycleOwner, object : Observer<List<LessonPlan>> {
             override fun onChanged(lessons: List<LessonPlan>) {
-                lessonAdapter.submitList(lessons)
+                lessonAdapter.submitList(lessons.toMutableList())
                 // Forces every row to rebind, whatever submitList's diff concludes.
                 lessonAdapter.notifyDataSetChanged()
             }

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.data.local.model.Student
 import com.garnonix.edevoteacher.data.local.model.attendance.Attendance
@@ -22,8 +22,8 @@ import com.garnonix.edevoteacher.ui.main.group.attendance.dialogs.addlesson.AddL
 import com.garnonix.edevoteacher.ui.main.group.attendance.dialogs.datefilter.DateRangeBottomDialog
 import com.garnonix.edevoteacher.ui.main.group.attendance.dialogs.editlesson.EditLessonBottomDialog
 import com.google.android.material.snackbar.Snackbar
-import org.koin.android.viewmodel.ViewModelOwner
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
 class AttendanceFragment : Fragment(), AttendanceTableViewAdapter.TableInteractionListener {
@@ -117,7 +117,7 @@ class AttendanceFragment : Fragment(), AttendanceTableViewAdapter.TableInteracti
         // Every emission builds a fresh adapter and table. Edits that were held only by the
         // previous adapter are not carried over.
         viewModel.studentsAndLessons.observe(viewLifecycleOwner) { data ->
-            val settings = viewModel.settings
+            val settings = viewModel.getSettings()
             val groupLessons = data.second
             val students = data.first
             adapter = AttendanceTableViewAdapter(binding.root.context, students, groupLessons, this, settings)
@@ -175,9 +175,9 @@ class AttendanceFragment : Fragment(), AttendanceTableViewAdapter.TableInteracti
     }
 
     private fun saveAttendanceBeta() {
-        // Sends every pending cell change in one updateAttendance call, as varargs.
-        val newAttendance = adapter.unsavedAttendance.toTypedArray()
-        viewModel.updateAttendance(*newAttendance)
+        // Sends every pending cell change in one updateAttendance call, as an array.
+        val newAttendance = adapter.getUnsavedAttendance().toTypedArray()
+        viewModel.updateAttendance(newAttendance)
         Snackbar.make(binding.tableView, "Attendance saved", Snackbar.LENGTH_SHORT).show()
     }
 

@@ -37,13 +37,18 @@ class AttendanceTableViewAdapter(
     private val studentList: MutableList<StudentWithAttendanceBeta>
     private val lessons: List<Lesson>
     private val attendanceCalculations: List<AttendanceCalculation>
-    override val rowHeaderAdapter: StudentRowHeaderAdapter
-    override val columnHeaderAdapter: AttendanceColumnHeaderAdapter
-    override val rowAdapter: DataRowAdapter
+    private val rowHeaderAdapter: StudentRowHeaderAdapter
+    private val columnHeaderAdapter: AttendanceColumnHeaderAdapter
+    private val rowAdapter: DataRowAdapter
     private val cellText: TextView
-    override val cornerCell: FrameLayout
+    private val cornerCell: FrameLayout
     private var cornerCellSorted: Boolean
     private var cornerCellSortReversed = false
+
+    override fun getRowHeaderAdapter(): StudentRowHeaderAdapter = rowHeaderAdapter
+    override fun getColumnHeaderAdapter(): AttendanceColumnHeaderAdapter = columnHeaderAdapter
+    override fun getRowAdapter(): DataRowAdapter = rowAdapter
+    override fun getCornerCell(): FrameLayout = cornerCell
 
     val students: List<StudentWithAttendanceBeta>
         get() = studentList
@@ -139,7 +144,7 @@ class AttendanceTableViewAdapter(
 
     private fun clearColumnHeaderSort() {
         columnHeaderAdapter.currentlySortedColumnPosition = null
-        columnHeaderAdapter.isCurrentColumnSortReversed = false
+        columnHeaderAdapter.currentColumnSortReversed = false
         columnHeaderAdapter.notifyDataSetChanged()
     }
 

@@ -106,7 +106,7 @@ class AttendanceViewModel(
      * Hands the pending lesson id to the settings once, then clears it so later calls pass null.
      */
     fun getSettings(): AttendanceSettings = repository.getAttendanceSettings().apply {
-        setCurrentLessonId(this@AttendanceViewModel.currentLessonId)
+        currentLessonId = this@AttendanceViewModel.currentLessonId
         this@AttendanceViewModel.currentLessonId = null
     }
 

@@ -151,12 +151,12 @@ private fun StudentWithGroupsAndAssignments.calculateGroupFinalGrade(group: Grou
         }.filter { it.first != null }
         return GroupGrade(
             groupName = group.group.name,
-            grade = (grades.mapNotNull { it.first }.sum() / grades.sumOf { it.second }).takeIf { !it.isNaN() }
+            finalGrade = (grades.mapNotNull { it.first }.sum() / grades.sumOf { it.second }).takeIf { !it.isNaN() }
         )
     } else {
         return GroupGrade(
             groupName = group.group.name,
-            grade = groupAssignments.calculateAverage()
+            finalGrade = groupAssignments.calculateAverage()
         )
     }
 }

@@ -28,8 +28,8 @@ class GradebookTableAdapter(
 
     private val assignments: List<AssignmentAndAssessment>
     private val students: MutableList<StudentWithAssignments>
-    private val finalGradeSetup: FinalGradeSetupWithCategoryWeightings
-    override val cornerCell: FrameLayout
+    private val finalGradeSetup: FinalGradeSetupWithCategoryWeightings?
+    private val cornerCell: FrameLayout
     /**
      * Starts as sorted ascending to match the initial down arrow, so the first corner click
      * reverses the list instead of re-sorting it.
@@ -39,9 +39,14 @@ class GradebookTableAdapter(
     private val cellText: TextView
     private val averageGrades: List<AverageGrade>
 
-    override val rowHeaderAdapter: StudentRowHeaderAdapter
-    override val columnHeaderAdapter: GradebookColumnHeaderAdapter
-    override val rowAdapter: GradebookDataAdapter
+    private val rowHeaderAdapter: StudentRowHeaderAdapter
+    private val columnHeaderAdapter: GradebookColumnHeaderAdapter
+    private val rowAdapter: GradebookDataAdapter
+
+    override fun getCornerCell(): FrameLayout = cornerCell
+    override fun getRowHeaderAdapter(): StudentRowHeaderAdapter = rowHeaderAdapter
+    override fun getColumnHeaderAdapter(): GradebookColumnHeaderAdapter = columnHeaderAdapter
+    override fun getRowAdapter(): GradebookDataAdapter = rowAdapter
 
     init {
         // Sorted before the averages and adapters are built, because both depend on this order.
@@ -50,7 +55,7 @@ class GradebookTableAdapter(
                 gradebookData.assignments.sortedByDescending { it.assignment.dateAssigned }
             else
                 gradebookData.assignments.sortedBy { it.assignment.dateAssigned }
-        students = gradebookData.students
+        students = gradebookData.students.toMutableList()
         finalGradeSetup = gradebookData.finalGradeSetup
         cornerCell = View.inflate(
             tableView.context,
@@ -160,18 +165,16 @@ class GradebookTableAdapter(
             students.sortWith { firstStudent, secondStudent ->
                 // category average or final grade, highest first
                 val firstAverage = when (averageGrade) {
-                    is AverageGrade.CategoryAverage -> getCategoryGradeAverage(
-                        firstStudent,
+                    is AverageGrade.CategoryAverage -> firstStudent.getCategoryGradeAverage(
                         averageGrade.category.assessment.assessmentCategory.name
                     )
-                    AverageGrade.FinalGrade -> calculateFinalGrade(firstStudent, finalGradeSetup)
+                    AverageGrade.FinalGrade -> firstStudent.calculateFinalGrade(finalGradeSetup)
                 }
                 val secondAverage = when (averageGrade) {
-                    is AverageGrade.CategoryAverage -> getCategoryGradeAverage(
-                        secondStudent,
+                    is AverageGrade.CategoryAverage -> secondStudent.getCategoryGradeAverage(
                         averageGrade.category.assessment.assessmentCategory.name
                     )
-                    AverageGrade.FinalGrade -> calculateFinalGrade(secondStudent, finalGradeSetup)
+                    AverageGrade.FinalGrade -> secondStudent.calculateFinalGrade(finalGradeSetup)
                 }
                 // Arguments swapped so the highest average comes first and null averages sort
                 // last.
@@ -212,11 +215,11 @@ class GradebookTableAdapter(
         fun onAssignmentCellClicked(
             assignment: AssignmentAndAssessment,
             student: StudentWithAssignments,
-            studentAssignment: StudentAssignmentWithDetails?
+            studentAssignment: StudentAssignmentWithDetails
         )
         fun onAssignmentCellLongClicked(
             student: StudentWithAssignments,
-            studentAssignment: StudentAssignmentWithDetails?
+            studentAssignment: StudentAssignmentWithDetails
         )
     }
 }

@@ -73,7 +73,7 @@ class GradebookViewModel(
     private var _studentAssignments = repository.getStudentsWithAssignments(groupId)
     private val studentAssignments: LiveData<List<StudentWithAssignments>> get() = _studentAssignments
 
-    private val finalGradesSetup: LiveData<FinalGradeSetupWithCategoryWeightings> = repository.getFinalGradeSetup(groupId)
+    private val finalGradesSetup: LiveData<FinalGradeSetupWithCategoryWeightings?> = repository.getFinalGradeSetup(groupId)
 
     private val studentsWithAssignments = MediatorLiveData<List<StudentWithAssignments>>().apply {
         // Each student's assignments are filtered in place, so the repository's objects are

@@ -29,7 +29,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import java.io.File
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class StudentsFragment : Fragment(), StudentsRecyclerViewAdapter.StudentListInteractionListener {
@@ -215,7 +215,7 @@ class StudentsFragment : Fragment(), StudentsRecyclerViewAdapter.StudentListInte
         when {
             // Only non-Pro members are blocked at the limit. The event is logged before navigating
             // to the upgrade screen.
-            viewModel.isStudentLimitReached && !viewModel.isProMember -> {
+            viewModel.isStudentLimitReached() && !viewModel.isProMember -> {
                 Firebase.analytics.logEvent("student_limit_reached", null)
                 Navigation.findNavController(requireActivity(), R.id.nav_host_main).navigate(R.id.navigation_upgrade)
             }

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.data.local.model.GroupNoteWithNote
 import com.garnonix.edevoteacher.databinding.FragmentTrackingBinding
 import com.garnonix.edevoteacher.ui.main.group.GroupViewModel
 import com.google.android.material.snackbar.Snackbar
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TrackingFragment : Fragment(), GroupNotesRecyclerViewAdapter.GroupNotesListener {

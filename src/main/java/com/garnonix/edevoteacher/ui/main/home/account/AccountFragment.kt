@@ -18,7 +18,7 @@ import com.garnonix.edevoteacher.utils.SmartTeacherBillingClient
 import com.google.firebase.auth.FirebaseAuth
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AccountFragment : Fragment() {
 
@@ -75,6 +75,7 @@ class AccountFragment : Fragment() {
         binding.buttonUpgrade.setOnClickListener {
             findNavController().navigate(R.id.action_navigate_to_upgrade)
         }
+        binding.buttonConsume.setOnClickListener(PurchaseConsumeClickListener(this))
     }
 
     private fun logOut() {

@@ -45,12 +45,12 @@ class AccountViewModel(
     fun updatedPassword(newPassword: String) =
         loginRepository.getUser()?.updatePassword(newPassword)
 
-    fun createCheckpoint() {
-        // Tied to viewModelScope, so the checkpoint is cancelled if the ViewModel is cleared
-        // first.
-        viewModelScope.launch {
-            mainRepository.createCheckpoint()
-        }
+    /**
+     * Tied to viewModelScope, so the checkpoint is cancelled if the ViewModel is cleared first.
+     * The returned job lets a caller wait for it before copying the database file.
+     */
+    fun createCheckpoint() = viewModelScope.launch {
+        mainRepository.createCheckpoint()
     }
 
     fun isProMember(): Boolean {

@@ -18,7 +18,7 @@ import com.garnonix.edevoteacher.utils.common.ChooseColourDialog
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AddGroupDialogFragment : FullyExpandedBottomDialog() {

@@ -18,7 +18,7 @@ import com.garnonix.edevoteacher.data.local.model.Student
 import com.garnonix.edevoteacher.databinding.FragmentGroupsBinding
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GroupsFragment : Fragment(), GroupsAdapter.GroupListInteractionListener {
     private lateinit var binding: FragmentGroupsBinding

@@ -29,22 +29,22 @@ class GroupsViewModel(private val repository: Repository) : ViewModel() {
     }
 
     private val _groups = MediatorLiveData<List<GroupDetails>>().apply {
-        addSource(repository.groupsWithDetails) {
+        addSource(repository.getGroupsWithDetails()) {
             // Each repository emission is re-sorted with the saved method, so new or changed
             // groups keep the user's chosen order.
-            val sortMethod = SortMethod.values()[repository.previousGroupSortMethod]
+            val sortMethod = SortMethod.values()[repository.getPreviousGroupSortMethod()]
             value = sort(it.toMutableList(), sortMethod)
         }
     }
     val groups: LiveData<List<GroupDetails>> get() = _groups
 
-    val students: LiveData<List<Student>> = repository.students
+    val students: LiveData<List<Student>> = repository.getStudents()
 
 
     fun formatFullName(students: List<Student>) {
-        val nameFormat = repository.nameFormat
+        val nameFormat = repository.getNameFormat()
         students.forEach { student ->
-            formatFullName(student, nameFormat)
+            student.formatFullName(nameFormat)
         }
     }
 
@@ -56,7 +56,7 @@ class GroupsViewModel(private val repository: Repository) : ViewModel() {
 
     fun sort(method: SortMethod) {
         // Saved before re-sorting so later repository emissions use the new method too.
-        repository.previousGroupSortMethod = method.ordinal
+        repository.setPreviousGroupSortMethod(method.ordinal)
 
         // Sorts a copy. If nothing has been emitted yet, the value stays null.
         _groups.value = _groups.value?.toMutableList()?.let {
@@ -89,5 +89,5 @@ class GroupsViewModel(private val repository: Repository) : ViewModel() {
         return (groups.value?.size ?: 0) >= 3
     }
 
-    fun isProMember(): Boolean = repository.isPremiumMember
+    fun isProMember(): Boolean = repository.isPremiumMember()
 }

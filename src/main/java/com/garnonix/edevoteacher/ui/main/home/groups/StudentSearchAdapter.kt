@@ -109,7 +109,7 @@ class StudentSearchAdapter(
 
         fun bind(student: Student) {
             binding.student = student
-            binding.textviewStudentName.text = student.getFullName()
+            binding.textviewStudentName.text = student.fullName
         }
     }
 }

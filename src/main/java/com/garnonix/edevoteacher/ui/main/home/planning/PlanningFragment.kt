@@ -15,7 +15,7 @@ import com.garnonix.edevoteacher.databinding.FragmentPlanningBinding
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PlanningFragment : Fragment(), CoursesAdapter.CourseClickListener {
 

@@ -19,7 +19,7 @@ import com.garnonix.edevoteacher.databinding.FragmentStudentDetailsBinding
 import com.garnonix.edevoteacher.ui.main.student.EditStudentActivity
 import com.garnonix.edevoteacher.ui.main.student.StudentViewModel
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class StudentDetailsFragment : Fragment() {
 
@@ -84,7 +84,7 @@ class StudentDetailsFragment : Fragment() {
     private fun launchEditStudentScreen() {
         val intent = Intent(context, EditStudentActivity::class.java)
         // This is a plain string key, so EditStudentActivity has to read exactly "studentId".
-        intent.putExtra("studentId", viewModel.studentId)
+        intent.putExtra("studentId", viewModel.getStudentId())
         startActivity(intent)
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.garnonix.edevoteacher.databinding.FragmentStudentReportsBinding
 import com.garnonix.edevoteacher.ui.main.student.StudentViewModel
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class StudentReportsFragment : Fragment() {
 

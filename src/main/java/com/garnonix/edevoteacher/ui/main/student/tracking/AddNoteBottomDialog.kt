@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.garnonix.edevoteacher.databinding.DialogAddStudentNoteBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AddNoteBottomDialog : FullyExpandedBottomDialog() {

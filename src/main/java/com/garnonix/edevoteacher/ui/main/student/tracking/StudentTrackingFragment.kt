@@ -13,7 +13,7 @@ import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.data.local.model.StudentNoteWithNote
 import com.garnonix.edevoteacher.databinding.FragmentStudentTrackingBinding
 import com.garnonix.edevoteacher.ui.main.student.StudentViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class StudentTrackingFragment :
     Fragment(),
@@ -55,7 +55,7 @@ class StudentTrackingFragment :
 
     private fun showAddNoteDialog() = findNavController().navigate(
         R.id.navigation_dialog_add_student_note,
-        bundleOf("studentId" to viewModel.studentId)
+        bundleOf("studentId" to viewModel.getStudentId())
     )
 
     /**
@@ -68,7 +68,7 @@ class StudentTrackingFragment :
             .setPositiveButton("Edit") { _, _ ->
                 findNavController().navigate(
                     R.id.navigation_dialog_add_student_note,
-                    bundleOf("studentId" to viewModel.studentId, "noteId" to note.noteId.toString())
+                    bundleOf("studentId" to viewModel.getStudentId(), "noteId" to note.noteId.toString())
                 )
             }
             .setNegativeButton("Delete") { _, _ -> viewModel.deleteNote(note.note) }

@@ -1,5 +1,7 @@
 package com.garnonix.edevoteacher.data.local.model.gradebook.finalgrade
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.garnonix.edevoteacher.data.local.model.gradebook.AssessmentCategory
 
 import java.io.Serializable
@@ -9,8 +11,10 @@ import java.io.Serializable
  */
 class FinalGradeCategoryWithDetails : Serializable{
 
+    @Embedded
     lateinit var finalGradeCategory: FinalGradeCategoryWeighting
 
+    @Relation(parentColumn = "category_id", entityColumn = "id")
     lateinit var assessmentCategory: AssessmentCategory
 
 }

@@ -1,11 +1,16 @@
 package com.garnonix.edevoteacher.data.local.model.gradebook.finalgrade
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.garnonix.edevoteacher.data.local.model.gradebook.AssessmentCategory
 
+@Entity(tableName = "group_final_grades")
 class FinalGradesSetup constructor(
-    var id: Int? = null,
+    @PrimaryKey(autoGenerate = true) var id: Int? = null,
 
-    var groupId: Int,
+    @ColumnInfo(name = "group_id") var groupId: Int,
 
     var displayFinalGrade: Boolean = false,
 
@@ -18,6 +23,7 @@ class FinalGradesSetup constructor(
     /**
      * Not a constructor parameter, so every new instance starts with an empty list.
      */
+    @Ignore
     val categories: List<AssessmentCategory> = mutableListOf()
 
 }

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "Courses"
+    tableName = "course"
 )
 /**
  * The id stays null until Room inserts the row and assigns one.
@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey
 data class Course(
     @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
-    var year: String,
+    var year: String = "",
     var name: String,
     var colourId: Int? = null,
     var icon: CourseIcon = CourseIcon.SCHOOL,

@@ -10,6 +10,7 @@ import androidx.room.PrimaryKey
  * relation lookups from scanning the table.
  */
 @Entity(
+    tableName = "lesson_activity",
     foreignKeys = [
         ForeignKey(
             entity = LessonPlan::class,
@@ -25,5 +26,6 @@ data class LessonActivity(
     var title: String = "",
     var phase: LessonPhase = LessonPhase.STARTER,
     var description: String = "",
+    var duration: Int = 0,
     var lessonId: Int = -1
 )

@@ -1,20 +1,22 @@
 package com.garnonix.edevoteacher.data.local.model.planning.lesson
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
+    tableName = "lesson_objective",
     foreignKeys = [
         ForeignKey(
             entity = LessonPlan::class,
             parentColumns = ["id"],
-            childColumns = ["lessonId"],
+            childColumns = ["lessonPlanId"],
             onDelete = ForeignKey.CASCADE
         )
     ],
-    indices = [Index(value = ["lessonId"])]
+    indices = [Index(value = ["lessonPlanId"])]
 )
 /**
  * Set lessonId to an existing LessonPlan id before inserting. The -1 default refers to no lesson.
@@ -22,5 +24,5 @@ import androidx.room.PrimaryKey
 data class LessonObjective(
     @PrimaryKey(autoGenerate = true) val id: Int? = null,
     var objective: String = "",
-    var lessonId: Int = -1
+    @ColumnInfo(name = "lessonPlanId") var lessonId: Int = -1
 )

@@ -8,6 +8,7 @@ import com.garnonix.edevoteacher.data.local.model.planning.Unit
 
 // Lessons within a Unit
 @Entity(
+    tableName = "lesson_plan",
     foreignKeys = [
         ForeignKey(entity = Unit::class, parentColumns = ["id"], childColumns = ["unitId"], onDelete = ForeignKey.CASCADE)
     ],

@@ -16,7 +16,7 @@ data class LessonWithDetails(
     val unit: UnitWithCourse,
     @Relation(
         parentColumn = "id",
-        entityColumn = "lessonId"
+        entityColumn = "lessonPlanId"
     )
     val objectives: List<LessonObjective>,
     @Relation(

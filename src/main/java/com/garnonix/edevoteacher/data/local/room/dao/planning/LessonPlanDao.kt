@@ -6,6 +6,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Update
 import com.garnonix.edevoteacher.data.local.model.planning.lesson.LessonActivity
 import com.garnonix.edevoteacher.data.local.model.planning.lesson.LessonObjective
 import com.garnonix.edevoteacher.data.local.model.planning.lesson.LessonPlan
@@ -83,6 +84,9 @@ interface LessonPlanDao : BaseDao<LessonPlan> {
 
     @Delete
     suspend fun deleteLessonObjective(objective: LessonObjective)
+
+    @Update
+    suspend fun updateLessonObjective(objective: LessonObjective)
     //endregion
 
     // region activities
@@ -91,5 +95,8 @@ interface LessonPlanDao : BaseDao<LessonPlan> {
 
     @Delete
     suspend fun deleteLessonActivity(activity: LessonActivity)
+
+    @Update
+    suspend fun updateLessonActivity(activity: LessonActivity)
     //endregion
 }

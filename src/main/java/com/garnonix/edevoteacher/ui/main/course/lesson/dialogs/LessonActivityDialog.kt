@@ -10,7 +10,7 @@ import com.garnonix.edevoteacher.data.local.model.planning.lesson.LessonPhase
 import com.garnonix.edevoteacher.databinding.DialogAddLessonActivityBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class LessonActivityDialog() : FullyExpandedBottomDialog() {
@@ -36,9 +36,8 @@ class LessonActivityDialog() : FullyExpandedBottomDialog() {
         binding.imageViewCloseIcon.setOnClickListener { closeDialog() }
         setupChipGroupListener()
 
-        // This is set after the listener is attached, so the check change reaches the view model
-        // as STARTER.
-        binding.chipStarter.isChecked = true
+        // A new activity opens on the starter chip; an edited one keeps the chip of its phase.
+        if (viewModel.activityId == null) binding.chipStarter.isChecked = true
     }
 
     private fun setupChipGroupListener() {

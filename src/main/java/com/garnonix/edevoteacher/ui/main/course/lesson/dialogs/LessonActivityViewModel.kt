@@ -9,17 +9,19 @@ import com.garnonix.edevoteacher.data.repository.CourseRepository
 
 class LessonActivityViewModel(val activityId: Int?, val lessonId: Int, val repository: CourseRepository) : ViewModel() {
 
-    // Existing activity when an id is given, otherwise a new one with a 15 minute duration
+    // Existing activity when an id is given, otherwise a new one for the lesson
     val activity: LiveData<LessonActivity> =
         activityId?.let { repository.getLessonActivity(it) }
-        ?: MutableLiveData(LessonActivity(duration = 15, lessonId = lessonId))
+        ?: MutableLiveData(LessonActivity(lessonId = lessonId))
 
     /**
-     * Saves nothing while the activity has no value yet.
+     * Saves nothing while the activity has no value yet. A null activityId inserts, otherwise the
+     * loaded activity is updated.
      */
     suspend fun addActivity() {
         activity.value?.let { lessonActivity ->
-            repository.addLessonActivity(lessonActivity)
+            if (activityId == null) repository.addLessonActivity(lessonActivity)
+            else repository.updateLessonActivity(lessonActivity)
         }
     }
 

@@ -20,12 +20,13 @@ class LessonObjectiveViewModel(
 
     /**
      * Does nothing while objective has no value yet, e.g. before the repository's LiveData has
-     * emitted, so nothing is saved.
+     * emitted, so nothing is saved. A null objectiveId inserts, otherwise the objective is updated.
      */
     suspend fun addObjective()
     {
         objective.value?.let {
-            repository.addLessonObjective(it)
+            if (objectiveId == null) repository.addLessonObjective(it)
+            else repository.updateLessonObjective(it)
         }
     }
 

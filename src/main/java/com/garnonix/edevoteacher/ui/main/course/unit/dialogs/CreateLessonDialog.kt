@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garnonix.edevoteacher.databinding.DialogCreateLessonBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class CreateLessonDialog : FullyExpandedBottomDialog() {

@@ -118,8 +118,7 @@ class GradebookColumnHeaderAdapter(
                 }
             }
             binding.apply {
-                textViewDate.text = dateToString(
-                    assignment.assignment.dateAssigned,
+                textViewDate.text = assignment.assignment.dateAssigned.dateToString(
                     "dd MMM \'\'yy"
                 )
                 textViewHeader.text = headerString

@@ -63,7 +63,7 @@ class GradebookDataAdapter(
         : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val studentAssignments: List<StudentAssignmentWithDetails>
-        val categoryGrades: Map<String, Double>
+        val categoryGrades: Map<String, Double?>
 
         init {
             // Keeps only this student's records whose assignment id is among the shown columns, so
@@ -161,7 +161,7 @@ class GradebookDataAdapter(
             private fun displayFinalGradeAverage() {
                 // Recomputed on every bind from the filtered records. A null result shows a dash
                 // in both lines.
-                val finalGrade = calculateFinalGrade(studentAssignments, finalGradeSetup)
+                val finalGrade = studentAssignments.calculateFinalGrade(finalGradeSetup)
                 if (finalGrade != null) {
                     binding.textViewMain.text = getLetterGrade(finalGrade)
                     binding.textViewSecondary.text = getPercentString(finalGrade)

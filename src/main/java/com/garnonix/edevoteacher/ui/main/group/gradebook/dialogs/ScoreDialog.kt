@@ -9,7 +9,7 @@ import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.data.local.model.gradebook.Score
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentAssignmentWithDetails
 import com.garnonix.edevoteacher.databinding.DialogScoreBinding
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import android.widget.ArrayAdapter
 

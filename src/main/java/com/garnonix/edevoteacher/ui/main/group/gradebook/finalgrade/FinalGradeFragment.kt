@@ -14,7 +14,7 @@ import com.garnonix.edevoteacher.data.local.model.gradebook.finalgrade.FinalGrad
 import com.garnonix.edevoteacher.data.local.model.gradebook.finalgrade.FinalGradeSetupWithCategoryWeightings
 import com.garnonix.edevoteacher.databinding.FragmentFinalGradeSetupBinding
 import com.garnonix.edevoteacher.ui.main.group.gradebook.GradebookViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class FinalGradeFragment : Fragment(),

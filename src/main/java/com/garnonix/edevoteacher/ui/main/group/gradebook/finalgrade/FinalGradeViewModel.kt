@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class FinalGradeViewModel(val groupId: Int, val repository: GradebookRepository) : ViewModel() {
 
-    val finalGradeSetup: LiveData<FinalGradeSetupWithCategoryWeightings> = repository.getFinalGradeSetup(groupId)
+    val finalGradeSetup: LiveData<FinalGradeSetupWithCategoryWeightings?> = repository.getFinalGradeSetup(groupId)
 
     /**
      * Runs on viewModelScope, so the work is cancelled if this ViewModel is cleared before it

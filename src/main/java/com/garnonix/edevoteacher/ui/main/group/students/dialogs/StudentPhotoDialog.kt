@@ -14,7 +14,7 @@ import androidx.navigation.Navigation.findNavController
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.databinding.DialogStudentPhotoBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class StudentPhotoDialog : DialogFragment(), BottomNavigationView.OnNavigationItemSelectedListener {

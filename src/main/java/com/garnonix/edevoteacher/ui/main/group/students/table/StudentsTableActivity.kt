@@ -11,7 +11,7 @@ import com.garnonix.edevoteacher.data.local.model.Student
 import com.garnonix.edevoteacher.databinding.ActivityStudentsNewTableBinding
 import com.garnonix.edevoteacher.utils.generateCsvFile
 import java.io.File
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class StudentsTableActivity : AppCompatActivity(), StudentsTableViewAdapter.TableInteractionListener {
@@ -77,7 +77,7 @@ class StudentsTableActivity : AppCompatActivity(), StudentsTableViewAdapter.Tabl
 
     private fun onStudentsReceived(students: List<Student>) {
         adapter = StudentsTableViewAdapter(binding.tableViewNew, students, this)
-        binding.tableViewNew.setAdapter(adapter)
+        binding.tableViewNew.adapter = adapter
     }
 
     override fun onCellClicked(data: String) {

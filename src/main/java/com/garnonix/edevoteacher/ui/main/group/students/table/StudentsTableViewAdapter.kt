@@ -122,7 +122,7 @@ class StudentsTableViewAdapter(
                 students.sortWith(compareBy({ it.lastName }, { it.firstName }))
 
             Student.DataElement.SCHOOL_ID ->
-                if (students.size > 1) students.sortBy { it.gender }
+                if (students.size > 1) students.sortBy { it.schoolId }
 
             Student.DataElement.GENDER ->
                 if (students.size > 1) students.sortBy { it.gender }
@@ -143,10 +143,10 @@ class StudentsTableViewAdapter(
                 if (students.size > 1) students.sortBy { it.parentName }
 
             Student.DataElement.PARENT_PHONE ->
-                if (students.size > 1) students.sortBy { it.parentName }
+                if (students.size > 1) students.sortBy { it.parentMobile }
 
             Student.DataElement.PARENT_EMAIL ->
-                if (students.size > 1) students.sortBy { it.parentName }
+                if (students.size > 1) students.sortBy { it.parentEmail }
 
             else -> {}
 
@@ -161,8 +161,8 @@ class StudentsTableViewAdapter(
         else {
             // A name sort clears the column header's sort marker so only the corner shows a
             // direction.
-            columnHeaderAdapter.setCurrentlySortedDataElement(null)
-            columnHeaderAdapter.setCurrentDataElementedReversed(false)
+            columnHeaderAdapter.currentlySortedDataElement = null
+            columnHeaderAdapter.currentDataElementedReversed = false
             columnHeaderAdapter.notifyDataSetChanged()
         }
         refreshData()

@@ -9,7 +9,7 @@ import com.garnonix.edevoteacher.databinding.DialogChangePasswordBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
 import com.garnonix.edevoteacher.ui.main.home.account.AccountViewModel
 import com.google.firebase.auth.EmailAuthProvider
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Bottom sheet that re-checks the current password before setting a new one.

@@ -12,7 +12,7 @@ import com.garnonix.edevoteacher.ui.MainActivity
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
 import com.garnonix.edevoteacher.ui.main.home.account.AccountViewModel
 import com.google.firebase.auth.FirebaseAuth
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.io.File
 import java.io.FilenameFilter
 

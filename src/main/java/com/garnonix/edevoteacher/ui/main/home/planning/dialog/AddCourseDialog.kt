@@ -10,7 +10,7 @@ import com.garnonix.edevoteacher.data.local.model.planning.course.CourseIcon
 import com.garnonix.edevoteacher.databinding.DialogAddCourseBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AddCourseDialog : FullyExpandedBottomDialog() {

@@ -17,7 +17,7 @@ class AddCourseViewModel(
      * addCourse, setCourseIcon and deleteCourse do nothing.
      */
     val course: LiveData<Course> = courseId?.let { repository.getCourse(it) }
-        ?: MutableLiveData(Course(name = "", description = ""))
+        ?: MutableLiveData(Course(year = "", name = "", description = ""))
 
     suspend fun addCourse() {
         course.value?.let {

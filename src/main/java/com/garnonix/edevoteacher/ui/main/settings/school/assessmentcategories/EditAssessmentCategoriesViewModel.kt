@@ -14,11 +14,11 @@ class EditAssessmentCategoriesViewModel(
 
     /**
      * A null list is skipped with no repository call, while an empty list still calls the
-     * repository with zero arguments.
+     * repository with an empty array.
      */
     suspend fun updateAssessmentCategories(assessmentCategories: List<AssessmentCategory>?) {
         if (assessmentCategories != null) {
-            repository.updateAssessmentCategories(*assessmentCategories.toTypedArray())
+            repository.updateAssessmentCategories(assessmentCategories.toTypedArray())
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.garnonix.edevoteacher.databinding.DialogEditTermDatesBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EditTermDatesDialog: FullyExpandedBottomDialog() {

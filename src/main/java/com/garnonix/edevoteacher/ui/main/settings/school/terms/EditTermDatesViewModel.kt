@@ -45,10 +45,10 @@ class EditTermDatesViewModel(
                 value.end = end
             }
         }
-        // This runs even when no dates were applied, so the current term is still passed to
-        // addTerm.
+        // This runs even when no dates were applied. A term without an id is inserted, otherwise
+        // the existing term is updated.
         viewModelScope.launch {
-            term.value?.let { repository.addTerm(it) }
+            term.value?.let { if (it.id == null) repository.addTerm(it) else repository.updateTerm(it) }
         }
     }
 

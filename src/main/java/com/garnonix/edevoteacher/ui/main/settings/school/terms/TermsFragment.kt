@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.garnonix.edevoteacher.data.local.model.schoolsettings.Term
 import com.garnonix.edevoteacher.databinding.FragmentSchoolTermsBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TermsFragment : Fragment(), TermAdapter.TermClickListener {
 

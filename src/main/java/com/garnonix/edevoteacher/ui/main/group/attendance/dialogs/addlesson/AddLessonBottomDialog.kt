@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.databinding.DialogAddLessonBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
@@ -15,7 +15,7 @@ import com.garnonix.edevoteacher.utils.isValidDate
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AddLessonBottomDialog : FullyExpandedBottomDialog() {
@@ -81,7 +81,7 @@ class AddLessonBottomDialog : FullyExpandedBottomDialog() {
             (date.isNullOrEmpty()) -> {
                 "Required"
             }
-            !date.isValidDate -> {
+            !date.isValidDate() -> {
                 "Please enter a valid date"
             }
             else -> {

@@ -31,7 +31,7 @@ class AddLessonViewModel(
     }
 
     suspend fun createLesson(date: Date): Long {
-        val lesson = Lesson(groupId = groupId, creationTime = date)
+        val lesson = Lesson(classId = groupId, date = date)
         return repository.insertLesson(lesson)
     }
 }

@@ -12,7 +12,7 @@ import com.garnonix.edevoteacher.data.local.model.attendance.Attendance
 import com.garnonix.edevoteacher.data.local.model.attendance.Lesson
 import com.garnonix.edevoteacher.databinding.DialogAttendanceOptionsBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AttendanceOptionsDialog : FullyExpandedBottomDialog() {

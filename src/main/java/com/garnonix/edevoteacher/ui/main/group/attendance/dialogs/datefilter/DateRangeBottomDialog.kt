@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.data.local.model.schoolsettings.Term
 import com.garnonix.edevoteacher.databinding.DialogDateRangeSheetBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
 import com.garnonix.edevoteacher.ui.main.group.attendance.AttendanceViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DateRangeBottomDialog : FullyExpandedBottomDialog(), TermChoiceAdapter.TermClickListener {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garnonix.edevoteacher.databinding.DialogEditLessonBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
 import com.garnonix.edevoteacher.utils.isValidDate
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import kotlinx.coroutines.launch
 
@@ -66,7 +66,7 @@ class EditLessonBottomDialog : FullyExpandedBottomDialog() {
     private fun displayErrors() {
         binding.textInputDate.error = when {
             binding.textInputDate.editText?.text.isNullOrEmpty() -> "Required"
-            !isValidDate(binding.textInputDate.editText?.text) -> "Please enter a valid date"
+            !binding.textInputDate.editText?.text.toString().isValidDate() -> "Please enter a valid date"
             else -> null
         }
         binding.textInputTime.error = when {

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.databinding.DialogAddAssignmentBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
 import com.garnonix.edevoteacher.ui.main.group.gradebook.GradebookViewModel
 import java.util.Date
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AddAssignmentBottomDialog : FullyExpandedBottomDialog() {
@@ -111,8 +111,8 @@ class AddAssignmentBottomDialog : FullyExpandedBottomDialog() {
     }
 
     private fun createAssignment() {
-        val dateAssigned = binding.textinputDateAssigned.date
-        val dateDue = binding.textinputDateDue.date
+        val dateAssigned = binding.textinputDateAssigned.getDate()
+        val dateDue = binding.textinputDateDue.getDate()
 
         // Only the assigned date is required here; a null due date is passed on as is.
         if (dateAssigned == null) {
@@ -126,7 +126,7 @@ class AddAssignmentBottomDialog : FullyExpandedBottomDialog() {
             // stored and dismiss is skipped.
             lifecycleScope.launch {
                 val id = viewModel.createAssignment(dateAssigned, dateDue)
-                gradebookViewModel.setCurrentAssignmentId(id.toInt())
+                gradebookViewModel.currentAssignmentId = id.toInt()
                 // Dismissed only after the new id is stored, so the gradebook can move to the new
                 // assignment.
                 this@AddAssignmentBottomDialog.dismiss()

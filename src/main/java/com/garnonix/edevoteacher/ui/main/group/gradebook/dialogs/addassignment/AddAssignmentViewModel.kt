@@ -17,8 +17,8 @@ class AddAssignmentViewModel(
     val repository: Repository
 ) : ViewModel() {
 
-    val markingMethods: LiveData<List<MarkingMethod>> = repository.markingMethods
-    val assessmentCategories: LiveData<List<AssessmentCategory>> = repository.assessmentCategories
+    val markingMethods: LiveData<List<MarkingMethod>> = repository.getMarkingMethods()
+    val assessmentCategories: LiveData<List<AssessmentCategory>> = repository.getAssessmentCategories()
 
     /**
      * Starts with an empty name, so isFormValid reports MISSING_ASSESSMENT_NAME until the user
@@ -42,7 +42,7 @@ class AddAssignmentViewModel(
     val formErrors = ObservableArrayList<AssignmentFormErrors>()
 
     fun setPreviousMarkingMethod(markingMethods: List<MarkingMethod>) {
-        val previousMarkingMethod = repository.previousMarkingMethod
+        val previousMarkingMethod = repository.getPreviousMarkingMethod()
         // Does nothing if the stored previous choice is absent from the given list.
         val markingMethod = markingMethods.firstOrNull { previousMarkingMethod == it.id }
         if (markingMethod != null) {
@@ -51,7 +51,7 @@ class AddAssignmentViewModel(
     }
 
     fun setPreviousAssessmentCategory(assessmentCategories: List<AssessmentCategory>) {
-        val previousAssessmentCategory = repository.previousAssessmentCategory
+        val previousAssessmentCategory = repository.getPreviousAssessmentCategory()
         val assessmentCategory = assessmentCategories.firstOrNull { previousAssessmentCategory == it.id }
         if (assessmentCategory != null) {
             setAssessmentCategory(assessmentCategory)
@@ -63,7 +63,7 @@ class AddAssignmentViewModel(
      * the mutated value makes LiveData notify observers; an in-place change alone would not.
      */
     fun setAssessmentCategory(assessmentCategory: AssessmentCategory) {
-        repository.previousAssessmentCategory = assessmentCategory
+        repository.setPreviousAssessmentCategory(assessmentCategory)
         val value = assessment.value
         value?.assessmentCategory = assessmentCategory
         assessment.value = value
@@ -74,7 +74,7 @@ class AddAssignmentViewModel(
      * setAssessmentCategory.
      */
     fun setMarkingMethod(markingMethod: MarkingMethod) {
-        repository.previousMarkingMethod = markingMethod
+        repository.setPreviousMarkingMethod(markingMethod)
         val value = assessment.value
         value?.markingMethod = markingMethod
         assessment.value = value
@@ -111,7 +111,7 @@ class AddAssignmentViewModel(
      * Returns -1 if either LiveData value is null. Otherwise it returns the result of
      * repository.insertAssignment.
      */
-    suspend fun createAssignment(dateAssigned: Date?, dateDue: Date?): Long {
+    suspend fun createAssignment(dateAssigned: Date, dateDue: Date?): Long {
         if (assignment.value != null && assessment.value != null) {
             assignment.value?.dateAssigned = dateAssigned
             assignment.value?.dateDue = dateDue

@@ -8,7 +8,7 @@ import com.garnonix.edevoteacher.data.local.model.gradebook.StudentAssignmentWit
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentWithAssignments
 import com.garnonix.edevoteacher.databinding.DialogStudentGradeOptionsBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class StudentGradeOptionsDialog: FullyExpandedBottomDialog() {

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.data.local.model.schoolsettings.Term
 import com.garnonix.edevoteacher.databinding.DialogGradebookDateRangeBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
 import com.garnonix.edevoteacher.ui.main.group.attendance.dialogs.datefilter.TermChoiceAdapter
 import com.garnonix.edevoteacher.ui.main.group.gradebook.GradebookViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GradebookDateRangeDialog : FullyExpandedBottomDialog(), TermChoiceAdapter.TermClickListener {
 
@@ -36,8 +36,8 @@ class GradebookDateRangeDialog : FullyExpandedBottomDialog(), TermChoiceAdapter.
         super.onViewCreated(view, savedInstanceState)
 
         (gradebookViewModel.dateRange.value as? GradebookViewModel.DateRange.Custom)?.let {
-            binding.textInputStart.date = it.startDate
-            binding.textInputEnd.date = it.endDate
+            binding.textInputStart.setDate(it.startDate)
+            binding.textInputEnd.setDate(it.endDate)
         }
 
         gradebookViewModel.terms.observe(viewLifecycleOwner) {
@@ -56,7 +56,7 @@ class GradebookDateRangeDialog : FullyExpandedBottomDialog(), TermChoiceAdapter.
             when {
                 binding.radioButtonCustom.isChecked -> {
                     gradebookViewModel.setCustomDateRange(
-                        startDate = binding.textInputStart.date, endDate = binding.textInputEnd.date
+                        startDate = binding.textInputStart.getDate(), endDate = binding.textInputEnd.getDate()
                     )
                 }
                 binding.radioButtonTerm.isChecked -> {

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garnonix.edevoteacher.databinding.DialogEditAssignmentBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EditAssignmentBottomDialog : FullyExpandedBottomDialog() {
@@ -94,8 +94,8 @@ class EditAssignmentBottomDialog : FullyExpandedBottomDialog() {
     }
 
     private fun createAssignment() {
-        val assignedDate = binding.textinputDateAssigned.date
-        val dueDate = binding.textinputDateDue.date
+        val assignedDate = binding.textinputDateAssigned.getDate()
+        val dueDate = binding.textinputDateDue.getDate()
 
         // Only the assigned date is required; a null due date is passed through and stored as
         // null.

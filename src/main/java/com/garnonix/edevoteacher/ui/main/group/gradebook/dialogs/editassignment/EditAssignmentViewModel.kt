@@ -10,7 +10,7 @@ import java.util.Date
 
 class EditAssignmentViewModel(private val assignmentId: Int, private val repository: Repository) :
     ViewModel() {
-    val assessmentCategories: LiveData<List<AssessmentCategory>> = repository.assessmentCategories
+    val assessmentCategories: LiveData<List<AssessmentCategory>> = repository.getAssessmentCategories()
     val assignment: LiveData<AssignmentAndAssessment> = repository.getAssigment(assignmentId)
     val formErrors = ObservableArrayList<FormErrors>()
 
@@ -22,6 +22,7 @@ class EditAssignmentViewModel(private val assignmentId: Int, private val reposit
         // Changes the loaded object in place; nothing is saved until updateAssignment. Does
         // nothing if the assignment hasn't loaded.
         assignment.value?.assessment?.assessmentCategory = assessmentCategory
+        assignment.value?.assessment?.assessment?.assessmentCategoryId = assessmentCategory.id
     }
 
     fun isFormValid(): Boolean {

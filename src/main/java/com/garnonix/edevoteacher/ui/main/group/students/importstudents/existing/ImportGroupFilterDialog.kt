@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.garnonix.edevoteacher.data.local.model.Group
 import com.garnonix.edevoteacher.databinding.DialogImportStudentsGroupFilterBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ImportGroupFilterDialog: FullyExpandedBottomDialog(), GroupsFilterAdapter.GroupsFilterClickListener {
 

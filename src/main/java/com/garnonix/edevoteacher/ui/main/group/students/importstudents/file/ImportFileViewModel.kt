@@ -178,7 +178,7 @@ class ImportFileViewModel(
      * Each student is updated in place using the repository's current name format.
      */
     fun formatFullName(students: List<Student>) {
-        val nameFormat = repository.nameFormat
+        val nameFormat = repository.getNameFormat()
         students.forEach { student ->
             student.formatFullName(nameFormat)
         }

@@ -17,8 +17,8 @@ import com.garnonix.edevoteacher.ui.main.group.students.importstudents.file.Impo
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.io.FileNotFoundException
-import org.koin.android.viewmodel.ViewModelOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ImportFilePage1Fragment : Fragment() {
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.garnonix.edevoteacher.databinding.FragmentImportFilePage2Binding
 import com.garnonix.edevoteacher.ui.main.group.students.importstudents.file.ImportFileViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ImportFilePage2Fragment : Fragment(),
     StudentFieldMapAdapter.StudentFieldMapListener {

@@ -1,0 +1,12 @@
+package com.garnonix.edevoteacher.data.local.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "groups")
+data class Group(
+    @PrimaryKey(autoGenerate = true) var id: Int? = null,
+    var name: String? = null,
+    var colourId: Int? = 0,
+    var room: String? = null
+)

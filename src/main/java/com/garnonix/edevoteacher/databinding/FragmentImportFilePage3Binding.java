@@ -1,0 +1,74 @@
+package com.garnonix.edevoteacher.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garnonix.edevoteacher.R;
+import com.garnonix.edevoteacher.ui.main.group.students.importstudents.file.ImportFileViewModel;
+
+/**
+ * Binding for fragment_import_file_page_3: the preview list of students to import. It holds the
+ * shared ImportFileViewModel.
+ */
+public abstract class FragmentImportFilePage3Binding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerViewStudents;
+
+  @Bindable
+  protected ImportFileViewModel mViewModel;
+
+  protected FragmentImportFilePage3Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerViewStudents) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerViewStudents = recyclerViewStudents;
+  }
+
+  public abstract void setViewModel(@Nullable ImportFileViewModel viewModel);
+
+  @Nullable
+  public ImportFileViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentImportFilePage3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentImportFilePage3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentImportFilePage3Binding>inflateInternal(inflater, R.layout.fragment_import_file_page_3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentImportFilePage3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentImportFilePage3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentImportFilePage3Binding>inflateInternal(inflater, R.layout.fragment_import_file_page_3, null, false, component);
+  }
+
+  public static FragmentImportFilePage3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentImportFilePage3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentImportFilePage3Binding)bind(component, view, R.layout.fragment_import_file_page_3);
+  }
+}

@@ -1,0 +1,68 @@
+package com.garnonix.edevoteacher.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garnonix.edevoteacher.R;
+
+/**
+ * View binding for table_attendance_lesson_header: the column header of one lesson.
+ */
+public final class TableAttendanceLessonHeaderBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView textViewHeader;
+
+  private TableAttendanceLessonHeaderBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView textViewHeader) {
+    this.rootView = rootView;
+    this.textViewHeader = textViewHeader;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TableAttendanceLessonHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TableAttendanceLessonHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.table_attendance_lesson_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TableAttendanceLessonHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.text_view_header;
+      TextView textViewHeader = ViewBindings.findChildViewById(rootView, id);
+      if (textViewHeader == null) {
+        break missingId;
+      }
+
+      return new TableAttendanceLessonHeaderBinding((FrameLayout) rootView, textViewHeader);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

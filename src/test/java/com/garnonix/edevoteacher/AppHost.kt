@@ -1,0 +1,84 @@
+package com.garnonix.edevoteacher
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Starts the app as its host does: Robolectric creates EdevoApplication from the manifest and
+ * launches the manifest's launcher activity; each activity that one starts is followed, and what
+ * the screen shows is printed. -Dclicks="Next,Sign in" taps the visible views with those texts,
+ * one after another, printing the screen after each.
+ * Run: mvn -q test -Dtest=AppHost [-Dclicks=...]
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppHost {
+    @After fun tearDown() { stopKoin() }
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var activity = follow(launch(launcher))
+        for (click in System.getProperty("clicks", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            println(">> tap \"$click\"")
+            val view = visibleViews(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == click }
+                ?: error("no visible view shows \"$click\"")
+            view.performClick()
+            ShadowLooper.idleMainLooper()
+            activity = follow(activity)
+        }
+    }
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also {
+            ShadowLooper.idleMainLooper()
+            printScreen(it)
+        }
+    }
+
+    /** Follows the activities the given one starts, to the last; returns the one on screen. */
+    private fun follow(start: Activity): Activity {
+        var activity = start
+        while (true) {
+            val next = shadowOf(activity).nextStartedActivity ?: return activity
+            activity = launch(next)
+        }
+    }
+
+    private fun printScreen(activity: Activity) {
+        println("== activity: ${activity.javaClass.name}" + if (activity.isFinishing) " (finishing)" else "")
+        if (activity is FragmentActivity) printFragments(activity.supportFragmentManager.fragments, "   ")
+        visibleViews(activity.window.decorView).filterIsInstance<TextView>()
+            .filter { it.text.isNotBlank() }
+            .forEach { println("   text: ${it.text.toString().replace('\n', ' ')}") }
+    }
+
+    private fun printFragments(fragments: List<Fragment>, indent: String) {
+        fragments.filter { it.isVisible }.forEach {
+            println("${indent}fragment: ${it.javaClass.name}")
+            printFragments(it.childFragmentManager.fragments, "$indent   ")
+        }
+    }
+
+    private fun visibleViews(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { visibleViews(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+}

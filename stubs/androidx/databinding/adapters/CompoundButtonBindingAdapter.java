@@ -1,0 +1,25 @@
+// Stands in for the androidx data-binding adapters (not available here); written from the app's callers.
+package androidx.databinding.adapters;
+
+import android.widget.CompoundButton;
+
+import androidx.databinding.InverseBindingListener;
+
+/** android:checked for CompoundButtons, one- and two-way. */
+public class CompoundButtonBindingAdapter {
+    public static void setChecked(CompoundButton view, boolean checked) {
+        if (view.isChecked() != checked) view.setChecked(checked);
+    }
+
+    public static void setListeners(CompoundButton view, final CompoundButton.OnCheckedChangeListener listener,
+            final InverseBindingListener attrChange) {
+        if (attrChange == null) {
+            view.setOnCheckedChangeListener(listener);
+        } else {
+            view.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (listener != null) listener.onCheckedChanged(buttonView, isChecked);
+                attrChange.onChange();
+            });
+        }
+    }
+}
