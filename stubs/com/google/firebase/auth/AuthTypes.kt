@@ -1,5 +1,5 @@
 // Stand-ins for the small value types of Firebase Authentication (firebase-auth is not served here):
-// credentials and their providers, AuthResult, UserProfileChangeRequest, GetTokenResult and the
+// credentials and their providers, AuthResult, UserProfileChangeRequest and the
 // FirebaseAuthException types the FirebaseAuth stand-in fails with.
 package com.google.firebase.auth
 
@@ -21,7 +21,6 @@ object GoogleAuthProvider {
 
 class AuthResult internal constructor(val user: FirebaseUser?)
 
-class GetTokenResult internal constructor(val token: String?)
 
 class UserProfileChangeRequest private constructor(val displayName: String?) {
     class Builder {

@@ -1,11 +1,9 @@
 // Stand-in for com.google.firebase.auth.FirebaseUser (firebase-auth is not served here). A user of the
 // FirebaseAuth stand-in: its fields are read from the account stored on this device each time, so a profile
-// change shows at once in every FirebaseUser of that account. getIdToken gives an unsigned JWT
-// (alg "none"; claims sub = user_id = uid, email, name) that the local server stand-in can read.
+// change shows at once in every FirebaseUser of that account.
 package com.google.firebase.auth
 
 import android.net.Uri
-import android.util.Base64
 import android.util.Log
 import com.google.android.gms.tasks.Task
 import org.json.JSONObject
@@ -43,20 +41,5 @@ class FirebaseUser internal constructor(private val key: String) {
         auth.checkStrength(password)
         auth.save(key, account.put("password", auth.hash(password)))
         null
-    }
-
-    fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = FirebaseAuth.result {
-        val claims = JSONObject().put("sub", uid).put("user_id", uid).put("email", email).put("name", displayName)
-            .put("iat", System.currentTimeMillis() / 1000)
-        GetTokenResult(jwt(claims))
-    }
-
-    companion object {
-        private const val FLAGS = Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
-
-        /** An unsigned JWT: header and claims in base64url, empty signature. */
-        internal fun jwt(claims: JSONObject): String =
-            Base64.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray(), FLAGS) + "." +
-                Base64.encodeToString(claims.toString().toByteArray(), FLAGS) + "."
     }
 }

@@ -33,9 +33,13 @@ data class Student(
     var fullName: String? = null
 
     val parentAndRelationship: String?
-        get() = if (parentRelationship.isNullOrEmpty()) parentName else "$parentName ($parentRelationship)"
+        get() = if (parentName.isNullOrEmpty() || parentRelationship.isNullOrEmpty()) parentName else "$parentName ($parentRelationship)"
 
-    enum class DataElement {
-        FULL_NAME, SCHOOL_ID, GENDER, DOB, NATIONALITY, EMAIL, PHONE, PARENT, PARENT_PHONE, PARENT_EMAIL
+    /**
+     * The student table's columns; value is the column header.
+     */
+    enum class DataElement(val value: String) {
+        FULL_NAME("Name"), SCHOOL_ID("School Id"), GENDER("Gender"), DOB("Date of Birth"), NATIONALITY("Nationality"),
+        EMAIL("Email"), PHONE("Phone"), PARENT("Parent"), PARENT_PHONE("Parent Phone"), PARENT_EMAIL("Parent Email")
     }
 }

@@ -80,7 +80,11 @@ class AttendanceTableViewAdapter(
         cornerCellSorted = true
 
         // Row Header Adapter
-        val studentRows = studentList.map { it.student }
+        // A live view of studentList, so the names follow every sort of the rows.
+        val studentRows = object : AbstractList<Student>() {
+            override val size get() = studentList.size
+            override fun get(index: Int) = studentList[index].student
+        }
         rowHeaderAdapter = StudentRowHeaderAdapter(studentRows, attendanceSettings.showPhoto) {
             listener.onStudentClicked(it)
         }

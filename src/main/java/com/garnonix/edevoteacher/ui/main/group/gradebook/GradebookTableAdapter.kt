@@ -83,8 +83,12 @@ class GradebookTableAdapter(
             }
         }
 
+        // A live view of students, so the names follow every sort of the rows.
         rowHeaderAdapter = StudentRowHeaderAdapter(
-            students.map { it.student },
+            object : AbstractList<Student>() {
+                override val size get() = students.size
+                override fun get(index: Int) = students[index].student
+            },
             gradebookSettings.showPhoto,
             { listener.onStudentClicked(it) })
 
