@@ -26,6 +26,5 @@ data class LessonActivity(
     var title: String = "",
     var phase: LessonPhase = LessonPhase.STARTER,
     var description: String = "",
-    var duration: Int = 0,
     var lessonId: Int = -1
 )
