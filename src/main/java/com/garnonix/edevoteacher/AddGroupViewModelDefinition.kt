@@ -10,9 +10,8 @@ import org.koin.core.scope.Scope
 internal object AddGroupViewModelDefinition : Lambda<AddGroupViewModel>(2), Function2<Scope,
         DefinitionParameters, AddGroupViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AddGroupViewModel {
-        // Expects the year id as the first parameter, an Int. A missing or mistyped value fails
-        // before Repository is resolved.
-        val (yearId: Int) = parameters
+        // The first parameter is the group id, or null for a new group.
+        val (yearId: Int?) = parameters
         val repository = scope.get<Repository>()
         return AddGroupViewModel(yearId, repository)
     }

@@ -10,9 +10,8 @@ import org.koin.core.scope.Scope
 internal object EditTermDatesViewModelDefinition : Lambda<EditTermDatesViewModel>(2), Function2<Scope,
         DefinitionParameters, EditTermDatesViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EditTermDatesViewModel {
-        // Destructuring reads the first parameter and casts it to Int. Callers must pass the term
-        // id first, or creation fails.
-        val (termId: Int) = parameters
+        // Destructuring reads the first parameter: the term id, or null for a new term.
+        val (termId: Int?) = parameters
         val repository = scope.get<SchoolSettingsRepository>()
         return EditTermDatesViewModel(termId, repository)
     }

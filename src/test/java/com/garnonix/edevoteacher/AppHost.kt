@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -20,8 +21,9 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Starts the app as its host does: Robolectric creates EdevoApplication from the manifest and
  * launches the manifest's launcher activity; each activity that one starts is followed, and what
- * the screen shows is printed. -Dclicks="Next,Sign in" taps the visible views with those texts,
- * one after another, printing the screen after each.
+ * the screen shows is printed. -Dclicks="Next,Email=a@b.c,Sign in" taps the visible views with those
+ * texts, or types into the visible field with that hint, one after another, printing the screen
+ * after each.
  * Run: mvn -q test -Dtest=AppHost [-Dclicks=...]
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +36,17 @@ class AppHost {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = follow(launch(launcher))
         for (click in System.getProperty("clicks", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val views = visibleViews(activity.window.decorView).filterIsInstance<TextView>()
+            if ('=' in click) {
+                println(">> type \"$click\"")
+                val (hint, text) = click.split('=', limit = 2)
+                (views.firstOrNull { it is EditText && it.hint?.toString() == hint } ?: error("no visible field \"$hint\""))
+                    .setText(text)
+                continue
+            }
             println(">> tap \"$click\"")
-            val view = visibleViews(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == click }
-                ?: error("no visible view shows \"$click\"")
-            view.performClick()
-            ShadowLooper.idleMainLooper()
+            (views.filter { it.text.toString() == click }.sortedBy { !it.isClickable }.firstOrNull() ?: error("no visible view shows \"$click\"")).performClick()
+            settle()
             activity = follow(activity)
         }
     }
@@ -47,9 +55,15 @@ class AppHost {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also {
-            ShadowLooper.idleMainLooper()
+            settle()
             printScreen(it)
         }
+    }
+
+    /** Lets background work (database, sign-in) finish and its results reach the main thread. */
+    private fun settle() = repeat(40) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(25)
     }
 
     /** Follows the activities the given one starts, to the last; returns the one on screen. */

@@ -1,6 +1,7 @@
 package com.garnonix.edevoteacher.data.repository
 
 import androidx.lifecycle.LiveData
+import androidx.room.withTransaction
 import com.garnonix.edevoteacher.data.local.model.planning.Unit
 import com.garnonix.edevoteacher.data.local.model.planning.UnitObjective
 import com.garnonix.edevoteacher.data.local.model.planning.UnitWithCourse
@@ -28,12 +29,15 @@ class UnitRepository constructor(private val databaseProvider: AppDatabase.Datab
     }
 
     /**
-     * The list is spread into one vararg update, so all lessons go in a single call; an empty list
-     * passes none. Only the lessons themselves are saved, not their positions, so any order field
-     * must already be set on each one.
+     * Saves each lesson's position field, which must already be set. A unit's positions are
+     * unique, so they are first parked on negative values, then written, in one transaction.
      */
     suspend fun storeListOrder(lessons: List<LessonPlan>) {
-        databaseProvider.database.lessonPlanDao.update(*lessons.toTypedArray())
+        val database = databaseProvider.database
+        database.withTransaction {
+            database.lessonPlanDao.update(*lessons.map { it.copy(position = -1 - it.position) }.toTypedArray())
+            database.lessonPlanDao.update(*lessons.toTypedArray())
+        }
     }
 
     fun getLesson(lessonId: Int): LiveData<LessonPlan> {

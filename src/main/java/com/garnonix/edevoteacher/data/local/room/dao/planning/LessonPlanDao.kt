@@ -53,9 +53,9 @@ interface LessonPlanDao : BaseDao<LessonPlan> {
     }
 
     /**
-     * No ORDER BY, so row order isn't guaranteed; sort by position where order matters.
+     * In position order, the order the unit shows its lessons in.
      */
-    @Query("SELECT * FROM lesson_plan WHERE unitId = :unitId")
+    @Query("SELECT * FROM lesson_plan WHERE unitId = :unitId ORDER BY position")
     fun getLessons(unitId: Int): LiveData<List<LessonPlan>>
 
     /**

@@ -30,7 +30,7 @@ interface UnitDao : BaseDao<Unit> {
     suspend fun insertUnitObjective(obj: Array<UnitObjective>)
 
     @Transaction
-    @Query("SELECT * FROM unit WHERE courseId = :courseId")
+    @Query("SELECT * FROM unit WHERE courseId = :courseId ORDER BY position")
     fun getUnits(courseId: Int): LiveData<List<UnitWithCourse>>
 
     @Query("SELECT * FROM unit WHERE courseId = :courseId ORDER BY position")

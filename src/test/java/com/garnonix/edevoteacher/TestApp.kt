@@ -1,0 +1,44 @@
+package com.garnonix.edevoteacher
+
+import android.os.Bundle
+import androidx.navigation.findNavController
+import com.garnonix.edevoteacher.data.local.room.AppDatabase
+import com.garnonix.edevoteacher.ui.MainActivity
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/** What the tests share: a signed-in teacher, the main screen, and the database behind it. */
+object TestApp {
+    /** Signs a teacher in through the Auth stand-in, as the login screen would. */
+    fun signIn(email: String = "teacher@school.test", password: String = "secret12") {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password)
+    }
+
+    /** Signs in, then starts the main screen as the app does after login. */
+    fun launchMain(): MainActivity {
+        signIn()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+    }
+
+    /** Lets background work (Room, coroutines, list diffing) finish and reach the main thread. */
+    fun settle() = repeat(40) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(25)
+    }
+
+    fun navigate(activity: MainActivity, id: Int, args: Bundle? = null) {
+        activity.findNavController(R.id.nav_host_main).navigate(id, args)
+        settle()
+    }
+
+    /** The signed-in teacher's database, as MainActivity opened it. */
+    val database: AppDatabase get() = GlobalContext.get().get<AppDatabase.DatabaseProvider>().database
+
+    /** Runs database work off the main thread, as Room requires. */
+    fun <T> db(block: suspend AppDatabase.() -> T): T = runBlocking { withContext(Dispatchers.IO) { database.block() } }
+}
