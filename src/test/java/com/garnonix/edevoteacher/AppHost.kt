@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.garnonix.data.web.server.LocalWebServers
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,17 +22,21 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Starts the app as its host does: Robolectric creates EdevoApplication from the manifest and
  * launches the manifest's launcher activity; each activity that one starts is followed, and what
- * the screen shows is printed. -Dclicks="Next,Email=a@b.c,Sign in" taps the visible views with those
+ * the screen shows is printed. The stand-in web servers run on this machine meanwhile. -Dclicks="Next,Email=a@b.c,Sign in" taps the visible views with those
  * texts, or types into the visible field with that hint, one after another, printing the screen
  * after each.
  * Run: mvn -q test -Dtest=AppHost [-Dclicks=...]
  */
 @RunWith(RobolectricTestRunner::class)
 class AppHost {
-    @After fun tearDown() { stopKoin() }
+    @After fun tearDown() {
+        stopKoin()
+        LocalWebServers.stop()
+    }
 
     @Test
     fun start() {
+        LocalWebServers.start()
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = follow(launch(launcher))
