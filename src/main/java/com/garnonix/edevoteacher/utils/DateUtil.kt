@@ -38,7 +38,7 @@ fun Date?.getDateWithAge(): String? {
  * This single formatter is shared by every helper in this file. The pattern dd/MM/yyyy is exactly
  * 10 characters, which is why the helpers check for length 10.
  */
-private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { isLenient = false }
 
 fun String.isValidDate(): Boolean {
     // Shorter input cannot hold dd/MM/yyyy, and the separator checks at indexes 2 and 5 need this

@@ -11,10 +11,12 @@ import java.util.Locale
 class Converters {
     /**
      * SimpleDateFormat keeps mutable state, and both patterns use the device's default locale.
+     * Room shares one Converters across its threads, so the two date converters are synchronized.
      */
     var dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
     var dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     @TypeConverter
+    @Synchronized
     fun fromTimestamp(value: String?): Date? {
         var date: Date? = null
         if (value != null) {
@@ -33,6 +35,7 @@ class Converters {
         return date
     }
     @TypeConverter
+    @Synchronized
     fun dateToTimestamp(date: Date?): String? {
         // Dates are always written with hours and minutes, even for values that were read without
         // them.

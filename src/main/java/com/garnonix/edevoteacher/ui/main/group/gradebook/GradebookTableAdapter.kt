@@ -166,8 +166,10 @@ class GradebookTableAdapter(
 
     override fun sortAverageGrade(averageGrade: AverageGrade) {
         if (students.size > 1) {
-            students.sortWith { firstStudent, secondStudent ->
-                // category average or final grade, highest first
+            students.sortWith { first, second ->
+                // category average or final grade, highest first, from the grades on screen
+                val firstStudent = first.withShownAssignments()
+                val secondStudent = second.withShownAssignments()
                 val firstAverage = when (averageGrade) {
                     is AverageGrade.CategoryAverage -> firstStudent.getCategoryGradeAverage(
                         averageGrade.category.assessment.assessmentCategory.name
@@ -188,6 +190,10 @@ class GradebookTableAdapter(
         clearCornerCellSort()
         refreshData()
     }
+
+    /** A copy holding only the grades of the assignments in the table, as its cells count them. */
+    private fun StudentWithAssignments.withShownAssignments() =
+        copy(assignments = assignments.filter { grade -> this@GradebookTableAdapter.assignments.any { it.assignment.id == grade.studentAssignment.assignment_id } })
 
     // position in adapter = position in assignment list + number of average columns that appear before assignment scores
     // assignment position in list + number of average columns to the left of assignments

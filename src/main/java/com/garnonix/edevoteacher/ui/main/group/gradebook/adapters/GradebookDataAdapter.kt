@@ -255,7 +255,7 @@ class GradebookDataAdapter(
                             // percent.
                             val weight = studentAssignment.score?.weight
                             binding.textViewSecondary.text = if (weight != null) {
-                                "${(weight * 100)}%"} else null
+                                getPercentString(weight * 100)} else null
                         }
                     }
                     // For type 3 the points value is itself the percentage, e.g. 85 shows "85%"

@@ -21,8 +21,8 @@ class AddLessonViewModel(
 
     fun getDateIfValid(date: String?, time: String?): Date? {
         // Parses the combined "date time" text; a null field becomes the text "null", so parsing
-        // fails. Leniency lets out-of-range fields roll over.
-        val formatter = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())
+        // fails, and so do out-of-range fields such as 31/02 or 24:30.
+        val formatter = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).apply { isLenient = false }
         return try {
             formatter.parse("$date $time")
         } catch (e: ParseException) {

@@ -15,7 +15,7 @@ class EditLessonViewModel(lessonId: Int, val repository: Repository) : ViewModel
 
     fun getDateIfValid(dateString: String?, timeString: String?): Date? {
         // A new formatter is built per call because SimpleDateFormat is not thread-safe.
-        val formatter = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())
+        val formatter = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).apply { isLenient = false }
         return try {
             // "05/03/2021" and "14:30" join to "05/03/2021 14:30". A null part becomes "null" and
             // fails to parse.
