@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.data.local.model.planning.lesson.LessonActivity
 import com.garnonix.edevoteacher.data.local.model.planning.lesson.LessonObjective
+import com.garnonix.edevoteacher.data.local.model.planning.lesson.LessonWithDetails
 import com.garnonix.edevoteacher.databinding.FragmentLessonBinding
 
 import kotlinx.coroutines.launch
@@ -81,7 +82,9 @@ class LessonFragment : Fragment(), LessonActivityAdapter.ActivityClickListener, 
     private fun setupAdapters() {
         val objectivesAdapter = LessonObjectiveAdapter(this@LessonFragment)
         binding.recyclerViewObjectives.adapter = objectivesAdapter
-        viewModel.getLessonDetails().observe(viewLifecycleOwner) {
+        viewModel.getLessonDetails().observe(viewLifecycleOwner) { it: LessonWithDetails? ->
+            // Null once the lesson is deleted, before the screen has closed.
+            it ?: return@observe
             // A new adapter is built on every emission because the adapter computes its phase
             // header positions once, in init. Sorting here gives it the contiguous phases it
             // needs.
