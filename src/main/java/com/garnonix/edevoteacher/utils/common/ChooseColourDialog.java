@@ -73,7 +73,7 @@ public class ChooseColourDialog extends DialogFragment{
 			});
 
 			// Each circle's background must be a GradientDrawable, or this cast throws.
-			GradientDrawable background = (GradientDrawable) imageView.getBackground();
+			GradientDrawable background = (GradientDrawable) imageView.getBackground().mutate();
 			background.setColor(ColourHelper.getColour(colourId));
 		}
 

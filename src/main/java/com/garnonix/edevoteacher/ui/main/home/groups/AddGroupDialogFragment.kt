@@ -125,6 +125,6 @@ class AddGroupDialogFragment : FullyExpandedBottomDialog() {
      * GradientDrawable, or the cast throws.
      */
     private fun setGroupColour(colourId: Int) = binding.run {
-        (imageviewGroupColour.background as GradientDrawable?)?.setColor(ColourHelper.getColour(colourId))
+        (imageviewGroupColour.background?.mutate() as GradientDrawable?)?.setColor(ColourHelper.getColour(colourId))
     }
 }

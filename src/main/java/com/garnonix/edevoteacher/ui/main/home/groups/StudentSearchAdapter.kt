@@ -76,10 +76,10 @@ class StudentSearchAdapter(
 
                 // Check each student's full name for the query.
                 list = students.filterTo(ArrayList()) { student ->
-                    (student.firstName + student.middleName + student.lastName).contains(
+                    (student.firstName.orEmpty() + student.middleName.orEmpty() + student.lastName.orEmpty()).contains(
                         query,
                         true
-                    ) || (student.lastName + student.firstName + student.middleName).contains(
+                    ) || (student.lastName.orEmpty() + student.firstName.orEmpty() + student.middleName.orEmpty()).contains(
                         query,
                         true
                     )
