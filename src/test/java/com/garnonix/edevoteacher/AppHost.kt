@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import com.garnonix.edevoteacher.TestApp.settle
 
 /**
  * Starts the app as its host does: Robolectric creates EdevoApplication from the manifest and
@@ -63,12 +63,6 @@ class AppHost {
             settle()
             printScreen(it)
         }
-    }
-
-    /** Lets background work (database, sign-in) finish and its results reach the main thread. */
-    private fun settle() = repeat(40) {
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(25)
     }
 
     /** Follows the activities the given one starts, to the last; returns the one on screen. */

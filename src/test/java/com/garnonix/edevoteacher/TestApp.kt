@@ -1,6 +1,7 @@
 package com.garnonix.edevoteacher
 
 import android.os.Bundle
+import android.os.Looper
 import androidx.navigation.findNavController
 import com.garnonix.edevoteacher.data.local.room.AppDatabase
 import com.garnonix.edevoteacher.ui.MainActivity
@@ -10,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** What the tests share: a signed-in teacher, the main screen, and the database behind it. */
@@ -25,10 +27,18 @@ object TestApp {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
     }
 
-    /** Lets background work (Room, coroutines, list diffing) finish and reach the main thread. */
-    fun settle() = repeat(40) {
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(25)
+    /**
+     * Lets background work (Room, coroutines, list diffing) finish and reach the main thread: at
+     * least a second, and on until the main thread has had nothing to do for a while.
+     */
+    fun settle() {
+        var quiet = 0
+        for (step in 1..200) {
+            if (step > 40 && quiet > 12) return
+            quiet = if (shadowOf(Looper.getMainLooper()).isIdle) quiet + 1 else 0
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(25)
+        }
     }
 
     fun navigate(activity: MainActivity, id: Int, args: Bundle? = null) {
