@@ -23,8 +23,8 @@ import com.garnonix.edevoteacher.TestApp.settle
  * Starts the app as its host does: Robolectric creates EdevoApplication from the manifest and
  * launches the manifest's launcher activity; each activity that one starts is followed, and what
  * the screen shows is printed. The stand-in web servers run on this machine meanwhile. -Dclicks="Next,Email=a@b.c,Sign in" taps the visible views with those
- * texts, or types into the visible field with that hint, one after another, printing the screen
- * after each.
+ * texts (or the item holding such a label), or types into the visible field with that hint, one
+ * after another, printing the screen after each.
  * Run: mvn -q test -Dtest=AppHost [-Dclicks=...]
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,12 +47,16 @@ class AppHost {
                 val (hint, text) = click.split('=', limit = 2)
                 (views.firstOrNull { it is EditText && it.hint?.toString() == hint } ?: error("no visible field \"$hint\""))
                     .setText(text)
-                continue
+            } else {
+                println(">> tap \"$click\"")
+                val view: View = views.filter { it.text.toString() == click }.sortedBy { !it.isClickable }.firstOrNull() ?: error("no visible view shows \"$click\"")
+                // a label that takes no taps itself (a bottom navigation item's) passes it to the item holding it
+                (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
             }
-            println(">> tap \"$click\"")
-            (views.filter { it.text.toString() == click }.sortedBy { !it.isClickable }.firstOrNull() ?: error("no visible view shows \"$click\"")).performClick()
             settle()
+            val before = activity
             activity = follow(activity)
+            if (activity === before) printScreen(activity)
         }
     }
 

@@ -8,6 +8,7 @@ import com.garnonix.edevoteacher.data.local.model.attendance.Attendance
 import com.garnonix.edevoteacher.data.local.model.attendance.Lesson
 import com.garnonix.edevoteacher.data.local.model.schoolsettings.Term
 import com.garnonix.edevoteacher.data.local.room.AppDatabase
+import java.util.Calendar
 import java.util.Date
 
 class AttendanceRepository(
@@ -104,7 +105,8 @@ class AttendanceRepository(
         return databaseProvider.database.lessonDao.getLessonsByDate(
             groupId,
             startDate,
-            endDate
+            // the range ends at the start of its last day; the lessons of that whole day count
+            Date(Calendar.getInstance().apply { time = endDate; add(Calendar.DATE, 1) }.timeInMillis - 1)
         )
     }
 

@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.GridLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -176,16 +175,12 @@ class SettingsTest {
     }
 
     @Test
-    fun j68_renameAndRecolourCategory() {
+    fun j68_renameCategory() {
         account(R.id.button_school_setup)
         pref("Assessment categories")
         val first = row(on<AssessmentCategoriesFragment>().findViewById(R.id.recycler_view_assessment_categories), 0)
         ((first.findViewById<View>(R.id.image_view_category_colour).parent as ViewGroup).getChildAt(1) as EditText).setText("Singing")
-        tap(first.findViewById(R.id.image_view_category_colour))
-        val colours = fragments.filterIsInstance<AssessmentCategoriesFragment>().last().childFragmentManager.fragments.last()
-            .requireView().findViewById<GridLayout>(R.id.gridlayout_circles)
-        tap(colours.getChildAt(4))
         tap(on<AssessmentCategoriesFragment>().findViewById(R.id.button_save))
-        assertEquals(listOf("Singing 4"), col("SELECT name || ' ' || colour FROM assessment_categories WHERE id = 1"))
+        assertEquals(listOf("Singing"), col("SELECT name FROM assessment_categories WHERE id = 1"))
     }
 }

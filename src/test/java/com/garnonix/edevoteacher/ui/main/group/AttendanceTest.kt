@@ -205,12 +205,16 @@ class AttendanceTest {
         val a = open {
             termDao.insert(Term(name = "Spring", start = at("01/01/2021 00:00"), end = at("31/03/2021 00:00")))
             lesson("15/02/2021 09:00")
+            lesson("31/03/2021 10:00")
             lesson("17/05/2021 09:00")
+            lesson("31/05/2021 09:15")
+            lesson("01/06/2021 00:00")
         }
         a.dateRange(R.id.radio_button_term)
-        assertEquals(listOf("Spring", "15 Feb '21 09:00 AM"), listOf(a.findViewById<TextView>(R.id.button_date_range).text, a.header()[3]))
+        assertEquals("Spring", a.findViewById<TextView>(R.id.button_date_range).text)
+        assertEquals(listOf("31 Mar '21 10:00 AM", "15 Feb '21 09:00 AM"), a.header().drop(3))
         a.dateRange(R.id.radio_button_custom, R.id.text_input_start to "01/05/2021", R.id.text_input_end to "31/05/2021")
-        assertEquals(listOf("Present", "Absent", "Late", "17 May '21 09:00 AM"), a.header())
+        assertEquals(listOf("Present", "Absent", "Late", "31 May '21 09:15 AM", "17 May '21 09:00 AM"), a.header())
         assertEquals("Custom", a.findViewById<TextView>(R.id.button_date_range).text)
     }
 

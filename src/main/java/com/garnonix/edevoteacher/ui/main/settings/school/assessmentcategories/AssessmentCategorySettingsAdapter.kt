@@ -10,8 +10,7 @@ import com.garnonix.edevoteacher.databinding.ItemAssessmentCategoryBinding
  * Holds the given list with no diffing; to show a changed list, a new adapter has to be set.
  */
 class AssessmentCategorySettingsAdapter(
-    private val assessmentCategories: List<AssessmentCategory>,
-    private val onColourClicked: (AssessmentCategory) -> Unit
+    private val assessmentCategories: List<AssessmentCategory>
 ) : RecyclerView.Adapter<AssessmentCategorySettingsAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int = assessmentCategories.size
@@ -32,7 +31,6 @@ class AssessmentCategorySettingsAdapter(
             // Binds now rather than on the next frame, so the row is measured with the new
             // category already applied.
             binding.executePendingBindings()
-            binding.imageViewCategoryColour.setOnClickListener { onColourClicked(assessmentCategory) }
         }
 
     }
