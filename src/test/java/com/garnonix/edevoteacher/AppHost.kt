@@ -3,7 +3,6 @@ package com.garnonix.edevoteacher
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.garnonix.edevoteacher.TestApp.settle
+import com.garnonix.edevoteacher.TestApp.shown
 
 /**
  * Starts the app as its host does: Robolectric creates EdevoApplication from the manifest and
@@ -41,7 +41,7 @@ class AppHost {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = follow(launch(launcher))
         for (click in System.getProperty("clicks", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
-            val views = visibleViews(activity.window.decorView).filterIsInstance<TextView>()
+            val views = shown(activity.window.decorView).filterIsInstance<TextView>()
             if ('=' in click) {
                 println(">> type \"$click\"")
                 val (hint, text) = click.split('=', limit = 2)
@@ -81,7 +81,7 @@ class AppHost {
     private fun printScreen(activity: Activity) {
         println("== activity: ${activity.javaClass.name}" + if (activity.isFinishing) " (finishing)" else "")
         if (activity is FragmentActivity) printFragments(activity.supportFragmentManager.fragments, "   ")
-        visibleViews(activity.window.decorView).filterIsInstance<TextView>()
+        shown(activity.window.decorView).filterIsInstance<TextView>()
             .filter { it.text.isNotBlank() }
             .forEach { println("   text: ${it.text.toString().replace('\n', ' ')}") }
     }
@@ -91,11 +91,5 @@ class AppHost {
             println("${indent}fragment: ${it.javaClass.name}")
             printFragments(it.childFragmentManager.fragments, "$indent   ")
         }
-    }
-
-    private fun visibleViews(view: View): List<View> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { visibleViews(view.getChildAt(it)) }
-        else -> listOf(view)
     }
 }

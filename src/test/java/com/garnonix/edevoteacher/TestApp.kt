@@ -2,6 +2,10 @@ package com.garnonix.edevoteacher
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.garnonix.edevoteacher.data.local.room.AppDatabase
 import com.garnonix.edevoteacher.ui.MainActivity
@@ -51,4 +55,28 @@ object TestApp {
 
     /** Runs database work off the main thread, as Room requires. */
     fun <T> db(block: suspend AppDatabase.() -> T): T = runBlocking { withContext(Dispatchers.IO) { database.block() } }
+
+    /** The first column of the rows [sql] finds, as text. */
+    fun col(sql: String): List<String> = db { query(sql, null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
+
+    /** The fragments the main screen's navigation host holds, newest last. */
+    fun fragments(main: MainActivity): List<Fragment> =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!.childFragmentManager.fragments
+
+    /** [root] and the views under it that are shown, parents first. */
+    fun shown(root: View): List<View> = when {
+        !root.isShown -> emptyList()
+        root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { shown(root.getChildAt(it)) }
+        else -> listOf(root)
+    }
+
+    /** Every text under [v], shown or not. */
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps [v] and lets what the tap starts finish. */
+    fun tap(v: View) { v.performClick(); settle() }
 }

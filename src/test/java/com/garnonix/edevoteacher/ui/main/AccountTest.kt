@@ -3,7 +3,6 @@ package com.garnonix.edevoteacher.ui.main
 import android.content.DialogInterface
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -17,6 +16,8 @@ import com.android.billingclient.api.Purchase
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.TestApp
 import com.garnonix.edevoteacher.TestApp.settle
+import com.garnonix.edevoteacher.TestApp.tap
+import com.garnonix.edevoteacher.TestApp.texts
 import com.garnonix.edevoteacher.data.local.model.planning.course.Course
 import com.garnonix.edevoteacher.ui.MainActivity
 import com.garnonix.edevoteacher.ui.login.LoginActivity
@@ -65,15 +66,9 @@ class AccountTest {
     }
 
     private fun tab(id: Int) { main.findViewById<BottomNavigationView>(R.id.bottom_nav_view)!!.selectedItemId = id; settle() }
-    private val fragments get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!.childFragmentManager.fragments
+    private val fragments get() = TestApp.fragments(main)
     private inline fun <reified T : Fragment> on(): View = fragments.filterIsInstance<T>().last().requireView()
     private fun dialog() = fragments.filterIsInstance<AccountDetailsFragment>().last().childFragmentManager.fragments.last().requireView()
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    private fun tap(v: View) { v.performClick(); settle() }
     private fun details(button: Int) { tap(on<AccountFragment>().findViewById(R.id.button_account)); tap(on<AccountDetailsFragment>().findViewById(button)) }
     private fun addCourse(name: String) = TestApp.db { courseDao.addCourse(Course(year = "7", name = name)) }
     private fun buyPro() = GlobalContext.get().get<SmartTeacherBillingClient>().onPurchasesUpdated(BillingResult(BillingClient.BillingResponseCode.OK),

@@ -2,9 +2,7 @@ package com.garnonix.edevoteacher.ui.main
 
 import android.app.AlertDialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -14,7 +12,10 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.TestApp
+import com.garnonix.edevoteacher.TestApp.col
 import com.garnonix.edevoteacher.TestApp.settle
+import com.garnonix.edevoteacher.TestApp.tap
+import com.garnonix.edevoteacher.TestApp.texts
 import com.garnonix.edevoteacher.data.local.model.planning.Unit
 import com.garnonix.edevoteacher.data.local.model.planning.UnitObjective
 import com.garnonix.edevoteacher.data.local.model.planning.course.Course
@@ -70,14 +71,8 @@ class PlanningTest {
         settle()
     }
 
-    private val fragments get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!.childFragmentManager.fragments
+    private val fragments get() = TestApp.fragments(main)
     private inline fun <reified T : Fragment> on(): View = fragments.filterIsInstance<T>().last().requireView()
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    private fun tap(v: View) { v.performClick(); settle() }
     private fun type(v: View, id: Int, text: String) = v.findViewById<EditText>(id).setText(text)
     private fun row(v: View, list: Int, i: Int) = v.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(i)!!.itemView
     private fun menu(v: View, item: Int) { v.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(item, 0); settle() }
@@ -87,7 +82,6 @@ class PlanningTest {
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item)); settle()
     }
     private fun answer(button: Int) { ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick(); settle() }
-    private fun col(sql: String) = TestApp.db { query(sql, null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
 
     private fun openCourse() = tap(row(on<PlanningFragment>(), R.id.recycler_courses_list, 0))
     private fun openUnit() { openCourse(); tap(row(on<CourseFragment>(), R.id.recycler_view_units, 0)) }

@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -16,7 +15,10 @@ import com.garnonix.data.model.AttendanceSettings.Companion.SummaryPosition
 import com.garnonix.data.model.GradebookSettings.Companion.FinalGradesPosition
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.TestApp
+import com.garnonix.edevoteacher.TestApp.col
 import com.garnonix.edevoteacher.TestApp.settle
+import com.garnonix.edevoteacher.TestApp.tap
+import com.garnonix.edevoteacher.TestApp.texts
 import com.garnonix.edevoteacher.data.local.model.Group
 import com.garnonix.edevoteacher.data.local.model.Student
 import com.garnonix.edevoteacher.data.repository.AttendanceRepository
@@ -58,17 +60,10 @@ class SettingsTest {
         tap(on<AccountFragment>().findViewById(button))
     }
 
-    private val fragments get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!.childFragmentManager.fragments
+    private val fragments get() = TestApp.fragments(main)
     private inline fun <reified T : Fragment> on(): View = fragments.filterIsInstance<T>().last().requireView()
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    private fun tap(v: View) { v.performClick(); settle() }
     private fun back() { main.onBackPressedDispatcher.onBackPressed(); settle() }
     private fun row(list: RecyclerView, i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
-    private fun col(sql: String) = TestApp.db { query(sql, null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
 
     /** Taps the row titled [title] on the preference screen shown. */
     private fun pref(title: String) {

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.TestApp
 import com.garnonix.edevoteacher.TestApp.db
+import com.garnonix.edevoteacher.TestApp.shown
+import com.garnonix.edevoteacher.TestApp.tap
 import com.garnonix.edevoteacher.data.local.model.Group
 import com.garnonix.edevoteacher.data.local.model.Student
 import com.garnonix.edevoteacher.data.local.model.attendance.Attendance
@@ -59,12 +61,6 @@ internal fun openGroupTab(tab: Int, seed: suspend AppDatabase.() -> Unit = {}): 
     return activity
 }
 
-private fun shown(root: View): List<View> = when {
-    !root.isShown -> emptyList()
-    root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { shown(root.getChildAt(it)) }
-    else -> listOf(root)
-}
-
 internal fun texts(root: View) =
     shown(root).filterIsInstance<TextView>().map { it.text.toString().replace('\n', ' ').trim() }.filter { it.isNotBlank() }
 
@@ -90,7 +86,6 @@ internal fun MainActivity.save() = tap(findViewById(R.id.action_mode_item_save))
 internal fun <T> rows(sql: String, read: Cursor.() -> T) =
     db { query(sql, null).use { c -> generateSequence { if (c.moveToNext()) c.read() else null }.toList() } }
 
-internal fun tap(view: View) { view.performClick(); TestApp.settle() }
 internal fun press(view: View) { view.performLongClick(); TestApp.settle() }
 internal fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 internal fun Dialog.tap(id: Int) = tap(findViewById(id))

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.TestApp
+import com.garnonix.edevoteacher.TestApp.tap
 import com.garnonix.edevoteacher.data.local.model.gradebook.Assessment
 import com.garnonix.edevoteacher.data.local.model.gradebook.Assignment
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentAssignment
