@@ -228,6 +228,13 @@ class AttendanceTest {
         tap(a.cornerCell())
         assertEquals(listOf("BROWN, Ben", "ADAMS, Ann"), a.names())
         assertEquals(listOf("Student  ↑", "Present"), listOf(a.corner(), a.header()[0]))
+        // Ann is present at two May lessons and Ben absent, so the whole year ranks Ann first;
+        // March alone shows Ben present 1/1 and Ann 0/1, and the sort follows what is shown.
+        db { for (day in listOf("03/05/2021 09:00", "04/05/2021 09:00")) lesson(day).let { attendanceDao.insert(Attendance(ANN, it, 3), Attendance(BEN, it, 1)) } }
+        a.dateRange(R.id.radio_button_custom, R.id.text_input_start to "01/03/2021", R.id.text_input_end to "31/03/2021")
+        tap(a.headers()[0])
+        assertEquals(listOf("BROWN, Ben", "ADAMS, Ann"), a.names())
+        assertEquals(listOf("1/1", "0/1"), a.rows().map { it[0].substringBefore(' ') })
     }
 
     @Test

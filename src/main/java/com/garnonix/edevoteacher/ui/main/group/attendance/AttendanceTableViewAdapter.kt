@@ -171,22 +171,28 @@ class AttendanceTableViewAdapter(
 
     override fun sortAttendanceType(attendanceCalculation: AttendanceCalculation) {
         when (attendanceCalculation) {
-            // Rank is the share of records of that type. For example, 3 absences in 12 records
-            // gives 0.25. A student with no records ranks 0.0, which avoids dividing by zero.
+            // Rank is the share of records of that type among the table's lessons, as the summary
+            // cells count them. For example, 3 absences in 12 records gives 0.25. A student with no
+            // records ranks 0.0, which avoids dividing by zero.
             AttendanceCalculation.Absent -> if (studentList.size > 1) studentList.sortByDescending {
-                if (it.attendance.isEmpty()) 0.0 else it.attendance.getCount(1).toDouble() / it.attendance.size
+                it.shownShare(1)
             }
             AttendanceCalculation.Late -> if (studentList.size > 1) studentList.sortByDescending {
-                if (it.attendance.isEmpty()) 0.0 else it.attendance.getCount(2).toDouble() / it.attendance.size
+                it.shownShare(2)
             }
             AttendanceCalculation.Present -> if (studentList.size > 1) studentList.sortByDescending {
-                if (it.attendance.isEmpty()) 0.0 else it.attendance.getCount(3).toDouble() / it.attendance.size
+                it.shownShare(3)
             }
             else -> Unit
         }
         clearCornerCellSort()
         refreshData()
     }
+
+    /** Share of the student's records for the table's lessons that are of [typeId]; 0.0 with none. */
+    private fun StudentWithAttendanceBeta.shownShare(typeId: Int) =
+        attendance.filter { record -> lessons.any { it.id == record.lessonid } }
+            .let { shown -> if (shown.isEmpty()) 0.0 else shown.getCount(typeId).toDouble() / shown.size }
 
     private fun clearCornerCellSort() {
         cellText.text = "Student"
