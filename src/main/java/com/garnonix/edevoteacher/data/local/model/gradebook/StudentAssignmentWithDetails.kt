@@ -40,8 +40,8 @@ data class StudentAssignmentWithDetails(
  */
 fun displayGrade(): String? {
         return assignmentWithAssessment.assessment.markingMethod.markingMethod.type?.let { type -> when(type) {
-            MarkingMethod.TYPE_POINTS -> "${studentAssignment.points}/${assignmentWithAssessment.assessment.assessment.maxPoints}"
-            MarkingMethod.TYPE_PERCENTAGE -> "${studentAssignment.points}%"
+            MarkingMethod.TYPE_POINTS -> studentAssignment.points?.let { "$it/${assignmentWithAssessment.assessment.assessment.maxPoints}" }
+            MarkingMethod.TYPE_PERCENTAGE -> studentAssignment.points?.let { "$it%" }
             MarkingMethod.TYPE_LETTER, MarkingMethod.TYPE_WORD -> score?.text
             else -> null
         }}
