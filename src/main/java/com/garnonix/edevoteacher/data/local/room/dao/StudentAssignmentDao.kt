@@ -73,6 +73,7 @@ interface StudentAssignmentDao : BaseDao<StudentAssignment> {
     suspend fun insertWithComment(studentAssignment: StudentAssignment, comment: Comment) {
         if (comment.id != null && comment.text == null) {
             delete(comment)
+            studentAssignment.commentId = null
         } else if (comment.id != null && comment.text != null) {
             update(comment)
             studentAssignment.commentId = comment.id
