@@ -36,10 +36,11 @@ fun <T> invalidationTracker(
             }
         }
 
+        private val singleThreadExecutorService = Executors.newSingleThreadExecutor()
+
         private fun getData() {
             // postValue may be called from this worker thread; if several results post before the
             // main thread runs, only the latest is delivered.
-            val singleThreadExecutorService = Executors.newSingleThreadExecutor()
             singleThreadExecutorService.execute {
                 postValue(databaseCall.invoke())
             }
