@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.Locale
 
 class DateEditText(context: Context, attrs: AttributeSet) : TextInputEditText(context,attrs){
-    private val dateFormatter = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+    private val dateFormatter = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { isLenient = false }
     init {
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -56,9 +56,10 @@ class DateEditText(context: Context, attrs: AttributeSet) : TextInputEditText(co
                         error = "Please enter date in format DD/MM/YYYY"
                     } else {
                         try {
-                            // SimpleDateFormat is lenient by default, so an out-of-range day such
-                            // as 32/01/2024 rolls into the next month and parses.
+                            // The formatter is not lenient, so an out-of-range day such as
+                            // 32/01/2024 fails to parse.
                             dateFormatter.parse(text.toString()) as Date
+                            error = null
                         } catch (e: ParseException) {
                             error = "Invalid date (DD/MM/YYYY)"
                         }
