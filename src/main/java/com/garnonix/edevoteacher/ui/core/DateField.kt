@@ -23,7 +23,7 @@ import java.util.Locale
 /**
  * A TextInputLayout that inflates its own date field. Its calendar start icon opens a picker.
  */
-class DateField @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = R.style.Widget_MaterialComponents_TextInputLayout_OutlinedBox): TextInputLayout(context, attributeSet, defStyleAttr) {
+class DateField @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = R.attr.textInputOutlinedStyle): TextInputLayout(context, attributeSet, defStyleAttr) {
     private val dateFormatter: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { isLenient = false }
     private lateinit var binding: EditTextDateEntryBinding
 
