@@ -63,8 +63,9 @@ class LoginActivity : AppCompatActivity() {
         val email = intent.getStringExtra("email")
         if (email != null) {
             binding.edittextEmail.setText(email)
+        } else {
+            binding.edittextEmail.setText(viewModel.getRecentEmail())
         }
-        binding.edittextEmail.setText(viewModel.getRecentEmail())
         binding.edittextPassword.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 // IME_NULL covers the Enter key from a hardware keyboard; any other action returns
@@ -212,8 +213,14 @@ class LoginActivity : AppCompatActivity() {
         // An empty email field shows a prompt instead of sending a reset request.
         if (!TextUtils.isEmpty(binding.edittextEmail.text.toString())) {
             firebaseAuth.sendPasswordResetEmail(binding.edittextEmail.text.toString())
-            Toast.makeText(this, "Password email sent. Please check your inbox.", Toast.LENGTH_SHORT)
-                .show()
+                .addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        Toast.makeText(this, "Password email sent. Please check your inbox.", Toast.LENGTH_SHORT)
+                            .show()
+                    } else {
+                        Toast.makeText(this, task.exception?.message, Toast.LENGTH_LONG).show()
+                    }
+                }
         } else {
             Toast.makeText(this, "Please enter an email address.", Toast.LENGTH_SHORT)
                 .show()
