@@ -2,6 +2,7 @@
 // A small working document store held in memory for the life of the process: documents are field maps
 // addressed by "collection/id"; set replaces a document, set with SetOptions.merge() merges fields into it,
 // update changes fields of an existing document (and fails on a missing one), get reads one back.
+// runTransaction runs its function's reads and writes at once under the store's lock.
 // FieldValue.serverTimestamp() is stored as the Date of the write. Results are completed play-services Tasks.
 package com.google.firebase.firestore
 
@@ -13,6 +14,12 @@ class FirebaseFirestore private constructor() {
     internal val documents = HashMap<String, Map<String, Any?>>()
 
     fun collection(collectionPath: String) = CollectionReference(this, collectionPath)
+
+    fun <TResult> runTransaction(function: Transaction.Function<TResult>): Task<TResult> = try {
+        Tasks.forResult(synchronized(this) { function.apply(Transaction()) })
+    } catch (e: Exception) {
+        Tasks.forException(e)
+    }
 
     companion object {
         private val instance = FirebaseFirestore()
@@ -48,6 +55,19 @@ class DocumentReference internal constructor(private val firestore: FirebaseFire
             firestore.documents[path] = fields
         }
         return Tasks.forResult(null)
+    }
+}
+
+class Transaction internal constructor() {
+    fun interface Function<TResult> {
+        fun apply(transaction: Transaction): TResult
+    }
+
+    fun get(documentRef: DocumentReference): DocumentSnapshot = documentRef.get().result!!
+
+    fun set(documentRef: DocumentReference, data: Map<String, Any?>, options: SetOptions): Transaction {
+        documentRef.set(data, options)
+        return this
     }
 }
 

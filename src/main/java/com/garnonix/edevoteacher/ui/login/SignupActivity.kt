@@ -24,6 +24,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -217,12 +218,14 @@ class SignupActivity : AppCompatActivity() {
             "userCreated" to FieldValue.serverTimestamp()
         )
 
-        // set() without merge replaces the whole document at this uid. Google sign-in of an
-        // existing account also reaches here, so its displayName, email and userCreated are
-        // written again. The write is not awaited, and the activity finishes right after.
-        Firebase.firestore.collection("users")
-            .document(user.uid)
-            .set(newUser)
+        // The document is read first, so an existing account keeps its userCreated and other
+        // fields, and only displayName and email are merged in. The write is not awaited, and
+        // the activity finishes right after.
+        val userRef = Firebase.firestore.collection("users").document(user.uid)
+        Firebase.firestore.runTransaction { transaction ->
+            val data = if (transaction.get(userRef).exists()) newUser - "userCreated" else newUser
+            transaction.set(userRef, data, SetOptions.merge())
+        }
     }
 
     /**
