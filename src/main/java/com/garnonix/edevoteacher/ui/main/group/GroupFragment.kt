@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
@@ -31,6 +32,8 @@ class GroupFragment : Fragment() {
         (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .navController
     }
+
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
 
     // Shared with the other screens of the group navigation graph
     private val viewModel: GroupViewModel by sharedViewModel(
@@ -94,7 +97,7 @@ class GroupFragment : Fragment() {
         }
 
         binding.bottomNav.setupWithNavController(navController)
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
             if (destination.id in topLevelDestinations) {
                 // Null until the group LiveData has emitted, leaving the title empty.
                 binding.toolbar.title = viewModel.group.value?.name
@@ -109,6 +112,14 @@ class GroupFragment : Fragment() {
             }
             logScreenView(destination)
         }
+        destinationListener = listener
+        navController.addOnDestinationChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        super.onDestroyView()
     }
 
     companion object {
