@@ -125,6 +125,8 @@ class AttendanceDataAdapter(
 
         inner class AttendanceViewHolder(val binding: TableAttendanceCellBinding) :
             RecyclerView.ViewHolder(binding.root) {
+            private val defaultBackground = itemView.background?.constantState
+
             fun bind(lesson: Lesson) {
                 // Lessons without a recorded attendance get a placeholder with type -1
                 val attendance =
@@ -133,8 +135,8 @@ class AttendanceDataAdapter(
 
                 setCellText(attendance)
 
-                // The grey background is applied only to unsaved records. Saved records leave the
-                // background as it is.
+                // The grey background is applied only to unsaved records. Saved records get the
+                // cell's original background back.
                 when (attendance.isUnsaved) {
                     true -> itemView.setBackgroundColor(
                         ContextCompat.getColor(
@@ -142,8 +144,7 @@ class AttendanceDataAdapter(
                             R.color.grey_100
                         )
                     )
-                    false -> {
-                    }
+                    false -> itemView.background = defaultBackground?.newDrawable()
                 }
 
                 itemView.setOnClickListener {
