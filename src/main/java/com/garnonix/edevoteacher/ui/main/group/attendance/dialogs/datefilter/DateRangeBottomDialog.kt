@@ -48,7 +48,7 @@ class DateRangeBottomDialog : FullyExpandedBottomDialog(), TermChoiceAdapter.Ter
             if (terms.isNotEmpty()){
                 // With no earlier choice the first term is pre-selected. An empty list leaves the
                 // term list without an adapter.
-                val selectedTerm = attendanceViewModel.selectedTerm ?: terms.first()
+                val selectedTerm = viewModel.selectedTerm ?: attendanceViewModel.selectedTerm ?: terms.first()
                 // Seeded here so pressing Update without clicking a term still applies the term
                 // shown as checked.
                 viewModel.selectedTerm = selectedTerm
