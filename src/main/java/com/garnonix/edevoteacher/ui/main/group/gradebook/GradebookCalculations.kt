@@ -98,7 +98,7 @@ private fun List<StudentAssignmentWithDetails>.getScoresAsPercentages() =
             4 -> {
                 val maxPoints = assessment.assessment.maxPoints
                 val points = it.studentAssignment.points
-                if (maxPoints == null || points == null) {
+                if (maxPoints == null || maxPoints == 0 || points == null) {
                     null
                 } else {
                     (points * 100).div(maxPoints.toDouble())
@@ -122,7 +122,7 @@ fun List<StudentAssignmentWithDetailsSimple>.calculateAverage() =
             4 -> {
                 val maxPoints = assessment.assessment.maxPoints
                 val points = assignment.studentAssignment.points
-                if (maxPoints == null || points == null) {
+                if (maxPoints == null || maxPoints == 0 || points == null) {
                     null
                 } else {
                     (points * 100).div(maxPoints.toDouble())
