@@ -158,6 +158,8 @@ class GradebookViewModel(
         studentsWithAssignments.removeSource(studentAssignments)
         _studentAssignments = repository.getStudentsWithAssignments(groupId)
         studentsWithAssignments.addSource(studentAssignments) {
+            // Remove assignments from other groups
+            it.forEach { it.assignments = it.assignments.filter { it.assignmentWithAssessment.assignment.groupId == groupId } }
             studentsWithAssignments.value = it.toMutableList()
         }
     }
