@@ -125,7 +125,7 @@ class GradebookColumnHeaderAdapter(
                 textViewAssessmentCategory.text = assignment.assessment.assessmentCategory.name
                 if (gradebookSettings.showAssignmentCategory) {
                     textViewAssessmentCategory.visibility = View.VISIBLE
-                    val categoryColour = assignment.assessment.assessmentCategory.colour ?: return
+                    val categoryColour = assignment.assessment.assessmentCategory.colour ?: return@apply
                     // The background takes the lighter tint and the text the darker colour of the
                     // same category colour.
                     val lighterCategoryColour = ColourHelper.getLighterColour(categoryColour)
@@ -133,7 +133,7 @@ class GradebookColumnHeaderAdapter(
                         ColourHelper.getColour(
                             it
                         )
-                    } ?: return
+                    } ?: return@apply
                     textViewAssessmentCategory.background.setTint(lighterCategoryColour)
                     textViewAssessmentCategory.setTextColor(darkerCategoryColour)
 
@@ -199,14 +199,14 @@ class GradebookColumnHeaderAdapter(
                 binding.textViewAverageGradeHeading.background.setTint(ContextCompat.getColor(itemView.context, android.R.color.transparent))
                 binding.textViewAverageGradeHeading.setTextColor(ContextCompat.getColor(itemView.context, R.color.grey_700))
 
-            } else if (averageGrade is AverageGrade.CategoryAverage) {
-                val assessmentCategoryColour = averageGrade.category.assessment.assessmentCategory.colour ?: return
+            } else if (averageGrade is AverageGrade.CategoryAverage) run {
+                val assessmentCategoryColour = averageGrade.category.assessment.assessmentCategory.colour ?: return@run
                 val lighterCategoryColour = ColourHelper.getLighterColour(assessmentCategoryColour)
                 val darkerCategoryColour = averageGrade.category.assessment.assessmentCategory.colour?.let {
                     ColourHelper.getColour(
                         it
                     )
-                } ?: return
+                } ?: return@run
                 binding.textViewAverageGradeHeading.background.setTint(lighterCategoryColour)
                 binding.textViewAverageGradeHeading.setTextColor(darkerCategoryColour)
             }
