@@ -176,6 +176,8 @@ class GradebookDataAdapter(
         inner class StudentAssignmentViewHolder(val binding: TableAssignmentCellBinding)
             : RecyclerView.ViewHolder(binding.root){
 
+            private val defaultBackground = binding.root.background
+
             fun bind(assignment: AssignmentAndAssessment) {
                 // Existence is checked against the filtered list, but the record itself is looked
                 // up in all of the student's assignments.
@@ -228,10 +230,14 @@ class GradebookDataAdapter(
                 if (studentAssignment.isUnsavedGrade) {
                     itemView.setBackgroundColor(
                         ContextCompat.getColor(itemView.context, R.color.grey_100))
+                } else {
+                    itemView.background = defaultBackground
                 }
             }
 
             fun setCellText(studentAssignment: StudentAssignmentWithDetails) {
+                binding.textViewMain.text = null
+                binding.textViewSecondary.text = null
                 // Branches on the numeric marking method type of the assessment
                 when(studentAssignment.assignmentWithAssessment
                     .assessment.markingMethod.markingMethod.type) {
