@@ -19,8 +19,8 @@ class NumberDialogViewModel(
     val initialNumber = studentAssignment.studentAssignment.points
 
     /**
-     * With no stored comment the stored side is null, so any commentText, even "", counts as
-     * updated.
+     * With no stored comment the stored side is treated as "", so only non-empty commentText
+     * counts as updated.
      */
-    fun isCommentUpdated() = commentText != studentAssignment.comment?.text
+    fun isCommentUpdated() = commentText != (studentAssignment.comment?.text ?: "")
 }
