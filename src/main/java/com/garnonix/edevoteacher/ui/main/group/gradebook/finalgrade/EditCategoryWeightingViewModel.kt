@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garnonix.edevoteacher.data.local.model.gradebook.finalgrade.FinalGradeCategoryWithDetails
 import com.garnonix.edevoteacher.data.repository.GradebookRepository
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class EditCategoryWeightingViewModel(
     val finalGradeCategory: FinalGradeCategoryWithDetails,
@@ -13,11 +15,13 @@ class EditCategoryWeightingViewModel(
 
     /**
      * Returns before the repository write finishes; the write runs in viewModelScope and is
-     * cancelled if the view model is cleared.
+     * not cancelled if the view model is cleared.
      */
     fun updateCategory() {
         viewModelScope.launch {
-            repository.updateFinalGradeCategoryWeighting(finalGradeCategory)
+            withContext(NonCancellable) {
+                repository.updateFinalGradeCategoryWeighting(finalGradeCategory)
+            }
         }
     }
 }
