@@ -137,7 +137,7 @@ class ImportFileViewModel(
 
     fun previousPage() {
         currentPage.value?.let {
-            if (it >= 0) {
+            if (it > 0) {
                 currentPage.value = it - 1
             }
         }
@@ -153,7 +153,7 @@ class ImportFileViewModel(
             Student().apply {
                 // Only mapped fields are assigned. The others keep the Student defaults. Each
                 // headerIndex is a position in the same comma split used for the headers.
-                fields.filter { it.headerIndex != null }.forEach { studentFieldMap ->
+                fields.filter { it.headerIndex != null && it.headerIndex!! < row.size }.forEach { studentFieldMap ->
                     when (studentFieldMap.fieldName) {
                         "First Name" -> firstName = row[studentFieldMap.headerIndex!!]
                         "Last Name" -> lastName = row[studentFieldMap.headerIndex!!]
