@@ -98,9 +98,9 @@ class ImportFilePage1Fragment : Fragment() {
                     binding.textViewFileName.text = requireContext().getFileName(uri)
                     // useLines closes the stream; the whole file is held in memory as lines.
                     val lineList = inputStream.bufferedReader().useLines { lines -> lines.toList() }
-                    // The first line is taken whole as the header row, so the file needs at least
-                    // one line.
-                    val headers = lineList.first()
+                    // The first line is taken whole as the header row; an empty file sets nothing
+                    // further.
+                    val headers = lineList.firstOrNull() ?: return@let
                     viewModel.setHeaders(headers)
                     // A file with only a header row gives an empty row list.
                     val rows = lineList.drop(1)
