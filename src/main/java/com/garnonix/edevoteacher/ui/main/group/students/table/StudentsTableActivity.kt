@@ -61,7 +61,8 @@ class StudentsTableActivity : AppCompatActivity(), StudentsTableViewAdapter.Tabl
         // A null group name gives "null - students.csv". Exports of the same group overwrite one
         // file.
         val file = File(getExternalFilesDir(null), "${viewModel.group.value?.name} - students.csv")
-        // Needs students to have arrived first, because adapter is lateinit until then.
+        // Nothing to export until students have arrived, because adapter is lateinit until then.
+        if (!::adapter.isInitialized) return
         adapter.students.generateCsvFile(file)
 
         // The authority must match the FileProvider declared in the manifest, whose paths must
