@@ -1,6 +1,7 @@
 package com.garnonix.edevoteacher.ui.main.student
 
 import android.Manifest
+import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
@@ -31,10 +32,14 @@ class EditStudentActivity : AppCompatActivity() {
         parametersOf(studentId, groupId)
     }
 
+    private var previousImageUri: Uri? = null
+
     //region Request Launchers
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
         if (success) {
             updatePhoto()
+        } else {
+            viewModel.imageUri = previousImageUri
         }
     }
 
@@ -130,6 +135,7 @@ class EditStudentActivity : AppCompatActivity() {
     private fun takePhoto() {
         // The URI is stored before launching because TakePicture only reports success, so
         // updatePhoto reads the target back from the view model.
+        previousImageUri = viewModel.imageUri
         viewModel.imageUri = EdevoFileUtil.createImageUri(this)
         cameraLauncher.launch(viewModel.imageUri)
     }
