@@ -206,9 +206,9 @@ fun setText(view: TextView, value: Int?) {
 @InverseBindingAdapter(attribute = "android:text")
 fun getText(view: TextView): Int? {
     val text = view.text.toString()
-    // Empty text maps to null. parseInt throws NumberFormatException on anything else that isn't a
-    // whole Int, e.g. "-" or "3000000000".
-    return if (text.isEmpty()) null else Integer.parseInt(text)
+    // Empty text maps to null, as does anything else that isn't a whole Int, e.g. "-" or
+    // "3000000000".
+    return if (text.isEmpty()) null else text.toIntOrNull()
 }
 
 /**
