@@ -40,10 +40,17 @@ fun List<Student>.generateCsvFile(file: File) {
     BufferedWriter(FileWriter(file)).use { out ->
         csvList.forEach { row ->
             row.forEach { value ->
-                out.write(value)
+                out.write(csvField(value))
                 out.write(",")
             }
             out.newLine()
         }
     }
 }
+
+private fun csvField(value: String): String =
+    if (value.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) {
+        "\"" + value.replace("\"", "\"\"") + "\""
+    } else {
+        value
+    }
