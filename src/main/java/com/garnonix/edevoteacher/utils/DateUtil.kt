@@ -2,6 +2,7 @@ package com.garnonix.edevoteacher.utils
 
 import android.text.Editable
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -22,12 +23,7 @@ fun Date?.getDateWithAge(): String? {
     if (nowDate.get(Calendar.DAY_OF_MONTH) < birtDate.get(Calendar.DAY_OF_MONTH)) {
         months--
     }
-    if (nowDate.get(Calendar.DAY_OF_YEAR) < birtDate.get(Calendar.DAY_OF_YEAR) && nowDate.get(
-            Calendar.DAY_OF_MONTH
-        ) != birtDate.get(
-            Calendar.DAY_OF_MONTH
-        )
-    ) {
+    if (months < 0) {
         years--
         months += 12
     }
@@ -49,8 +45,9 @@ fun String.isValidDate(): Boolean {
     // check separators
     if (this[2] == '/' && this[5] == '/') {
         try {
-            val date = dateFormat.parse(this)
-            if (date != null) {
+            val position = ParsePosition(0)
+            val date = dateFormat.parse(this, position)
+            if (date != null && position.index == this.length) {
                 return true
             }
         } catch (ex: ParseException) {
