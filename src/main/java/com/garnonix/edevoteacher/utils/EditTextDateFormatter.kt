@@ -38,6 +38,7 @@ fun EditText.setAsDateFormatter() {
                     } else if (month > 12) {
                         month = 12
                     }
+                    cal.set(Calendar.DAY_OF_MONTH, 1)
                     cal.set(Calendar.MONTH, month - 1)
                     if (year < 1900) {
                         year = 1900
