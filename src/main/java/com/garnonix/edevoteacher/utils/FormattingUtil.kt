@@ -39,6 +39,7 @@ fun formatName(nameFormat: NameFormat, firstName: String?, surname: String?): St
     return when (nameFormat) {
         is NameFormat.FirstNameFirst -> {
             when {
+                firstName == null -> formattedSurname ?: ""
                 surname != null -> "$firstName $formattedSurname"
                 firstName != null -> firstName
                 else -> ""
@@ -46,6 +47,7 @@ fun formatName(nameFormat: NameFormat, firstName: String?, surname: String?): St
         }
         is NameFormat.SurnameFirst -> {
             when {
+                firstName == null -> formattedSurname ?: ""
                 surname != null -> "$formattedSurname, $firstName"
                 firstName != null -> firstName
                 else -> ""
