@@ -75,9 +75,8 @@ public class BackupHelper {
 			String backupDBPath = String.format("%s - %s.bak", "Backup", DateHelper.DATABASE_FORMAT.format(new Date()));
 			File currentDB = context.getDatabasePath(firebaseUser.getUid());
 			File backupDB = new File(sd, backupDBPath);
-			try {
-				FileChannel src = new FileInputStream(currentDB).getChannel();
-				FileChannel dst = new FileOutputStream(backupDB).getChannel();
+			try (FileChannel src = new FileInputStream(currentDB).getChannel();
+				 FileChannel dst = new FileOutputStream(backupDB).getChannel()) {
 				// Copies src.size() bytes into the destination starting at position 0.
 				dst.transferFrom(src, 0, src.size());
 				src.close();
@@ -189,10 +188,9 @@ public class BackupHelper {
 	 * Copies one database file over another.
 	 */
 	public static boolean restoreDatabase(File currentDbFile, File dbToRestoreFile) {
-		try {
-			// copy selected file to current database path
-			FileChannel src = new FileInputStream(dbToRestoreFile).getChannel();
-			FileChannel dst = new FileOutputStream(currentDbFile).getChannel();
+		// copy selected file to current database path
+		try (FileChannel src = new FileInputStream(dbToRestoreFile).getChannel();
+			 FileChannel dst = new FileOutputStream(currentDbFile).getChannel()) {
 			dst.transferFrom(src, 0, src.size());
 			src.close();
 			dst.close();
