@@ -13,8 +13,7 @@ public class CSVWriterHelper {
      * Cells are not quoted. The file is returned even if writing failed.
      */
     public static File writeCsv(File csvFile, List<String[]> rows){
-        try {
-            BufferedWriter writer = new BufferedWriter(new FileWriter(csvFile));
+        try (BufferedWriter writer = new BufferedWriter(new FileWriter(csvFile))) {
             for (String[] row : rows) {
                 for (String aRow : row) {
                     writer.write(aRow);
