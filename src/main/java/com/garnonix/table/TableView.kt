@@ -77,7 +77,7 @@ class TableView : FrameLayout {
     private fun onAdapterSet() {
         binding.frameCornerCell.run {
             removeAllViews()
-            addView(adapter?.getCornerCell())
+            adapter?.getCornerCell()?.let { addView(it) }
         }
         setAdapters()
     }
