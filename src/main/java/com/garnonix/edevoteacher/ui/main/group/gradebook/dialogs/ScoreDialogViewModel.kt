@@ -15,7 +15,8 @@ class ScoreDialogViewModel(
     }
 
     /**
-     * With no stored comment the stored side is null, so even "" counts as updated.
+     * With no stored comment the stored side is treated as "", so only non-empty commentText
+     * counts as updated.
      */
-    fun isCommentUpdated() = commentText != studentAssignment.comment?.text
+    fun isCommentUpdated() = commentText != (studentAssignment.comment?.text ?: "")
 }
