@@ -22,6 +22,7 @@ import com.garnonix.data.model.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,6 +109,9 @@ class SignInTest {
         screen.tap(R.id.textview_forgot_password)
         assertEquals("Password email sent. Please check your inbox.", ShadowToast.getTextOfLatestToast())
         assertTrue(ShadowLog.getLogsForTag("FirebaseAuth").any { "reset email for ann@school.test" in it.msg })
+        screen.type(R.id.edittext_email, "bob@school.test")
+        screen.tap(R.id.textview_forgot_password)
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("There is no user record"))
     }
 
     @Test
@@ -126,6 +130,14 @@ class SignInTest {
         assertEquals("hal@school.test", userDoc(user)["email"])
         assertEquals("Google Sign-In", method("sign_up"))
         assertEquals("hal@school.test", LocalWebServers.subscribers.single().emailAddress)
+
+        // joining again with the same Google account keeps what the user document holds
+        val created = userDoc(user)["userCreated"]
+        FirebaseFirestore.getInstance().collection("users").document(user.uid).update("isPremiumMember", true)
+        auth.signOut()
+        chooseGoogleAccount(signup(), "hal@school.test", "Hal Hill")
+        assertEquals(true, userDoc(user)["isPremiumMember"])
+        assertSame(created, userDoc(user)["userCreated"])
     }
 
     @Test

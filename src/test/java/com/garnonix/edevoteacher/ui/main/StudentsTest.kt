@@ -190,14 +190,19 @@ class StudentsTest {
         assertEquals(listOf("LEE, Ann", "ASH, Bob", "FOX, Dee"), names())
     }
 
-    /** Runs the CSV import wizard on a file with this text, as a user picking it would. */
-    private fun importCsv(main: MainActivity, csv: String) {
+    /** Opens the CSV import wizard and picks a file with this text, as a user would. */
+    private fun pickCsv(main: MainActivity, csv: String) {
         tapMenu(R.id.menu_item_import_students)
         tap(".CSV FILE")
         tap("Select File")
         val file = File(main.cacheDir, "class.csv").apply { writeText(csv) }
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         TestApp.settle()
+    }
+
+    /** Runs the CSV import wizard on a file with this text. */
+    private fun importCsv(main: MainActivity, csv: String) {
+        pickCsv(main, csv)
         tap("Next")
         tap("Next")
         tap("Import")
@@ -210,6 +215,13 @@ class StudentsTest {
         assertEquals(listOf("Ann", "Bob", "Cat", "Dan"), inGroup(1))
         assertEquals(listOf("2010-02-01 00:00"), sql("select dob from students where firstName = 'Cat'"))
         assertEquals(listOf("LEE, Ann", "ASH, Bob", "ZED, Cat", "ROE, Dan"), names())
+
+        // a row shorter than the header row imports the fields it has
+        importCsv(main, "First Name,Last Name\nEve\n")
+        assertEquals(listOf("Ann", "Bob", "Cat", "Dan", "Eve"), inGroup(1))
+        // an empty file has no header row: picking it imports nothing
+        pickCsv(main, "")
+        assertEquals(5, inGroup(1).size)
     }
 
     @Test
