@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
-/** J7 the main screen. */
+/** The main screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @After fun tearDown() { stopKoin() }

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
-/** J3-J6 sign in and sign up, J79 the web API; the web servers are stood in on localhost:8080, where the base URLs point. */
+/** Sign in and sign up, and the web API; the web servers are stood in on localhost:8080, where the base URLs point. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val auth = FirebaseAuth.getInstance()

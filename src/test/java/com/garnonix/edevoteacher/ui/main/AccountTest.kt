@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 12 (J69-J77): the account tab, its details screen, backups and the upgrade. */
+/** The account tab, its details screen, backups and the upgrade. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var main: MainActivity
@@ -82,7 +82,7 @@ class AccountTest {
     }
 
     @Test
-    fun j69_accountShowsNameAndUpgradeOnlyForFreeUsers() {
+    fun accountShowsNameAndUpgradeOnlyForFreeUsers() {
         account()
         assertTrue(texts(on<AccountFragment>()).contains("Ms Smith"))
         assertNotNull(on<AccountFragment>().findViewById<ImageView>(R.id.image_view_profile).drawable)
@@ -93,7 +93,7 @@ class AccountTest {
     }
 
     @Test
-    fun j70_logoutGoesToLoginAndTheNextStartAsksForLogin() {
+    fun logoutGoesToLoginAndTheNextStartAsksForLogin() {
         account()
         tap(on<AccountFragment>().findViewById(R.id.button_logout))
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -104,14 +104,14 @@ class AccountTest {
     }
 
     @Test
-    fun j71_accountDetailsShowTheName() {
+    fun accountDetailsShowTheName() {
         account()
         tap(on<AccountFragment>().findViewById(R.id.button_account))
         assertTrue(texts(on<AccountDetailsFragment>()).contains("Ms Smith"))
     }
 
     @Test
-    fun j72_changeDisplayName() {
+    fun changeDisplayName() {
         account()
         details(R.id.button_display_name)
         dialog().findViewById<EditText>(R.id.edit_text_name).setText("Dr Jones")
@@ -121,7 +121,7 @@ class AccountTest {
     }
 
     @Test
-    fun j73_changePassword() {
+    fun changePassword() {
         account()
         changePassword("secret12", "better34")
         assertEquals("Password Updated Successfully!", ShadowToast.getTextOfLatestToast())
@@ -137,7 +137,7 @@ class AccountTest {
     }
 
     @Test
-    fun j74_backupCopiesTheDatabaseWithItsRows() {
+    fun backupCopiesTheDatabaseWithItsRows() {
         account()
         addCourse("Physics")
         details(R.id.button_backup_database)
@@ -150,7 +150,7 @@ class AccountTest {
     }
 
     @Test
-    fun j75_restoreBringsBackTheBackupAndRestarts() {
+    fun restoreBringsBackTheBackupAndRestarts() {
         account()
         addCourse("Physics")
         details(R.id.button_backup_database)
@@ -169,7 +169,7 @@ class AccountTest {
     }
 
     @Test
-    fun j76_upgradeShowsPriceAndOnlyATestPurchaseGrantsPro() {
+    fun upgradeShowsPriceAndOnlyATestPurchaseGrantsPro() {
         account()
         tap(on<AccountFragment>().findViewById(R.id.button_upgrade))
         assertEquals("$4.99 / Lifetime Access", on<MembershipFragment>().findViewById<TextView>(R.id.text_view_price).text.toString())
@@ -185,7 +185,7 @@ class AccountTest {
     }
 
     @Test
-    fun j77_consumeWithUnpaidBillingChangesNothing() {
+    fun consumeWithUnpaidBillingChangesNothing() {
         account()
         tap(on<AccountFragment>().findViewById(R.id.button_consume))
         assertFalse(prefs.getBoolean("pref_is_pro_member", true))

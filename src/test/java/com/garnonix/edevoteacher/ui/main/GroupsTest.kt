@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5, jobs J8-J14: the groups tab and the group screen, driven from MainActivity. */
+/** The groups tab and the group screen, driven from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class GroupsTest {
     @After fun tearDown() { stopKoin() }
@@ -44,7 +44,7 @@ class GroupsTest {
     private fun name() = find<EditText>(R.id.edit_text_group_name)
 
     @Test
-    fun j8_listsGroupsWithRoomCountAndColourOrTheEmptyState() {
+    fun listsGroupsWithRoomCountAndColourOrTheEmptyState() {
         val main = TestApp.launchMain()
         assertTrue(find<View>(R.id.container_no_groups).isShown)
         addGroups(Group(name = "7A", colourId = 2, room = "B2"))
@@ -57,7 +57,7 @@ class GroupsTest {
     }
 
     @Test
-    fun j9_sortsByNameColourOrRoomAndRemembersTheChoice() {
+    fun sortsByNameColourOrRoomAndRemembersTheChoice() {
         TestApp.launchMain()
         addGroups(Group(name = "B", colourId = 3, room = "1"), Group(name = "C", colourId = 1, room = "3"), Group(name = "A", colourId = 2, room = "2"))
         tapMenu(R.id.menu_item_sort_name)
@@ -71,7 +71,7 @@ class GroupsTest {
     }
 
     @Test
-    fun j10_addsAGroupWithTheChosenColour() {
+    fun addsAGroupWithTheChosenColour() {
         val main = TestApp.launchMain()
         tap("New group")
         name().setText("7A")
@@ -93,7 +93,7 @@ class GroupsTest {
     }
 
     @Test
-    fun j11_editsAGroupFromTheListAndFromTheGroupScreen() {
+    fun editsAGroupFromTheListAndFromTheGroupScreen() {
         TestApp.launchMain()
         addGroups(Group(name = "7A", colourId = 1, room = "B2"))
         list.row(0).performLongClick()
@@ -115,7 +115,7 @@ class GroupsTest {
     }
 
     @Test
-    fun j12_deletesAGroupAfterConfirming() {
+    fun deletesAGroupAfterConfirming() {
         TestApp.launchMain()
         addGroups(Group(name = "7A", colourId = 1, room = "B2"))
         list.row(0).performLongClick()
@@ -130,7 +130,7 @@ class GroupsTest {
     }
 
     @Test
-    fun j13_searchFindsAStudentByFullNameAndOpensTheProfile() {
+    fun searchFindsAStudentByFullNameAndOpensTheProfile() {
         val main = TestApp.launchMain()
         TestApp.db { listOf("Ann" to "Lee", "Bob" to "Ash").forEach { studentDao.insert(Student(firstName = it.first, lastName = it.second)) } }
         TestApp.settle()
@@ -149,7 +149,7 @@ class GroupsTest {
     }
 
     @Test
-    fun j14_opensAGroupWithItsFourTabs() {
+    fun opensAGroupWithItsFourTabs() {
         openGroup()
         assertEquals("7A", find<Toolbar>(R.id.toolbar).title)
         val tabs = find<BottomNavigationView>(R.id.bottom_nav)

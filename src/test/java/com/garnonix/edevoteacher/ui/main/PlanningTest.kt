@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Issue 10 (J48-J61): the planning tab, from a course down to a lesson's activities, as a teacher uses it. */
+/** The planning tab, from a course down to a lesson's activities, as a teacher uses it. */
 @RunWith(RobolectricTestRunner::class)
 class PlanningTest {
     private lateinit var main: MainActivity
@@ -97,14 +97,14 @@ class PlanningTest {
     }
 
     @Test
-    fun j48_coursesListedWithTheirUnitCount() {
+    fun coursesListedWithTheirUnitCount() {
         planning(courses = 2)
         val shown = texts(on<PlanningFragment>().findViewById(R.id.recycler_courses_list))
         assertTrue(shown.toString(), shown.containsAll(listOf("Course 1", "3 units", "Course 2", "0 units")))
     }
 
     @Test
-    fun j49_addThenEditCourse() {
+    fun addThenEditCourse() {
         planning(courses = 0)
         tap(on<PlanningFragment>().findViewById(R.id.fab))
         on<AddCourseDialog>().let { type(it, R.id.edit_text_course_name, "Physics"); tap(it.findViewById(R.id.chip_maths)); tap(it.findViewById(R.id.button_create)) }
@@ -121,7 +121,7 @@ class PlanningTest {
     }
 
     @Test
-    fun j50_deleteCourse() {
+    fun deleteCourse() {
         planning(courses = 2)
         row(on<PlanningFragment>(), R.id.recycler_courses_list, 0).performLongClick(); settle()
         answer(AlertDialog.BUTTON_NEUTRAL)
@@ -132,7 +132,7 @@ class PlanningTest {
     }
 
     @Test
-    fun j51_courseShowsUnitsInPositionOrder() {
+    fun courseShowsUnitsInPositionOrder() {
         planning()
         TestApp.db { unitDao.update(*unitDao.getUnitsRaw(1).map { it.copy(position = 2 - it.position) }.toTypedArray()) }
         openCourse()
@@ -141,7 +141,7 @@ class PlanningTest {
     }
 
     @Test
-    fun j52_unitReorderIsStoredAndKeptOnReopen() {
+    fun unitReorderIsStoredAndKeptOnReopen() {
         planning()
         openCourse()
         drag(on<CourseFragment>().findViewById(R.id.recycler_view_units), 0, 1)
@@ -153,7 +153,7 @@ class PlanningTest {
     }
 
     @Test
-    fun j53_createThenEditUnit() {
+    fun createThenEditUnit() {
         planning()
         openCourse()
         tap(on<CourseFragment>().findViewById(R.id.button_add_unit))
@@ -167,7 +167,7 @@ class PlanningTest {
     }
 
     @Test
-    fun j54_deleteUnitRenumbersTheRest() {
+    fun deleteUnitRenumbersTheRest() {
         planning()
         openUnit()
         menu(on<UnitFragment>(), R.id.menu_item_delete)
@@ -177,7 +177,7 @@ class PlanningTest {
     }
 
     @Test
-    fun j55_unitShowsObjectivesAndLessons() {
+    fun unitShowsObjectivesAndLessons() {
         planning()
         TestApp.db { unitDao.addUnitObjective(UnitObjective(objective = "Know Newton", unitId = 1)) }
         openUnit()
@@ -187,7 +187,7 @@ class PlanningTest {
     }
 
     @Test
-    fun j56_unitObjectiveAddEditDelete() {
+    fun unitObjectiveAddEditDelete() {
         planning()
         openUnit()
         tap(on<UnitFragment>().findViewById(R.id.button_add_objective))
@@ -203,7 +203,7 @@ class PlanningTest {
     }
 
     @Test
-    fun j57_createLessonAppends() {
+    fun createLessonAppends() {
         planning()
         openUnit()
         tap(on<UnitFragment>().findViewById(R.id.button_add_lesson))
@@ -213,7 +213,7 @@ class PlanningTest {
     }
 
     @Test
-    fun j58_lessonSwapIsStoredWithoutBreakingUniquePositions() {
+    fun lessonSwapIsStoredWithoutBreakingUniquePositions() {
         planning()
         openUnit()
         drag(on<UnitFragment>().findViewById(R.id.recycler_view_lessons), 0, 1)
@@ -222,7 +222,7 @@ class PlanningTest {
     }
 
     @Test
-    fun j59_lessonShownThenDeleted() {
+    fun lessonShownThenDeleted() {
         planning()
         openLesson()
         assertTrue(texts(on<LessonFragment>()).contains("L1"))
@@ -233,7 +233,7 @@ class PlanningTest {
     }
 
     @Test
-    fun j60_lessonObjectiveEditKeepsOneRow() {
+    fun lessonObjectiveEditKeepsOneRow() {
         planning()
         openLesson()
         tap(on<LessonFragment>().findViewById(R.id.button_add_objective))
@@ -247,7 +247,7 @@ class PlanningTest {
     }
 
     @Test
-    fun j61_newActivityStartsAsStarterAndEditedHomeworkStaysHomework() {
+    fun newActivityStartsAsStarterAndEditedHomeworkStaysHomework() {
         val (starter, homework) = LessonPhase.STARTER.ordinal to LessonPhase.HOMEWORK.ordinal
         planning()
         TestApp.db { lessonPlanDao.addLessonActivity(LessonActivity(title = "Worksheet", phase = LessonPhase.HOMEWORK, lessonId = 1)) }

@@ -45,7 +45,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 11 (J62-J68): settings and school setup, from the account tab. */
+/** Settings and school setup, from the account tab. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private lateinit var main: MainActivity
@@ -82,7 +82,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j62_hubOpensTheThreeSettingsScreens() {
+    fun hubOpensTheThreeSettingsScreens() {
         account(R.id.button_general_settings)
         assertTrue(fragments.last() is SettingsFragment)
         pref("General"); assertTrue(fragments.last() is GeneralSettings); back()
@@ -91,7 +91,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j63_nameFormatChangesStudentNamesAndVersionShows() {
+    fun nameFormatChangesStudentNamesAndVersionShows() {
         account(R.id.button_general_settings)
         pref("General")
         assertTrue(texts(on<GeneralSettings>()).contains("2.6.1"))
@@ -102,7 +102,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j64_attendancePreferencesReachTheAttendanceRepository() {
+    fun attendancePreferencesReachTheAttendanceRepository() {
         account(R.id.button_general_settings)
         pref("Attendance")
         pref("Show student photos")
@@ -117,7 +117,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j65_gradebookPreferencesReachTheGradebookRepository() {
+    fun gradebookPreferencesReachTheGradebookRepository() {
         account(R.id.button_general_settings)
         pref("Gradebook")
         pref("Show final grade")
@@ -128,7 +128,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j66_schoolSetupOpensTermsAndCategories() {
+    fun schoolSetupOpensTermsAndCategories() {
         account(R.id.button_school_setup)
         assertTrue(fragments.last() is SchoolSetupFragment)
         pref("School terms"); assertTrue(fragments.last() is TermsFragment); back()
@@ -143,7 +143,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j67_addEditDeleteTerm() {
+    fun addEditDeleteTerm() {
         account(R.id.button_school_setup)
         pref("School terms")
         tap(on<TermsFragment>().findViewById(R.id.fab_add_term)); saveTerm("Autumn")
@@ -170,7 +170,7 @@ class SettingsTest {
     }
 
     @Test
-    fun j68_renameCategory() {
+    fun renameCategory() {
         account(R.id.button_school_setup)
         pref("Assessment categories")
         val first = row(on<AssessmentCategoriesFragment>().findViewById(R.id.recycler_view_assessment_categories), 0)

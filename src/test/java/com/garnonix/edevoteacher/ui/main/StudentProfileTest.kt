@@ -22,7 +22,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9, jobs J41-J45: group notes and the student profile, reached from a group's students. */
+/** Group notes and the student profile, reached from a group's students. */
 @RunWith(RobolectricTestRunner::class)
 class StudentProfileTest {
     @After fun tearDown() { stopKoin() }
@@ -40,7 +40,7 @@ class StudentProfileTest {
     }
 
     @Test
-    fun j41_groupNotesAreAddedEditedAndDeletedNewestFirst() {
+    fun groupNotesAreAddedEditedAndDeletedNewestFirst() {
         openGroup(ann)
         TestApp.db { groupNoteDao.insertGroupNote(Note(text = "Old"), 1, SimpleDateFormat("dd/MM/yyyy").parse("01/01/2020")!!) }
         find<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_group_tracking
@@ -59,7 +59,7 @@ class StudentProfileTest {
     }
 
     @Test
-    fun j42_profileOpensOnDetailsOrOnThePageAsked() {
+    fun profileOpensOnDetailsOrOnThePageAsked() {
         val main = openProfile()
         assertEquals(0, find<ViewPager2>(R.id.view_pager).currentItem)
         assertEquals("LEE, Ann", find<TextView>(R.id.textview_student_name).text.toString())
@@ -69,7 +69,7 @@ class StudentProfileTest {
     }
 
     @Test
-    fun j43_detailsCallTextEmailAndEdit() {
+    fun detailsCallTextEmailAndEdit() {
         val main = openProfile()
         assertEquals("3", find<TextView>(R.id.textview_student_school_id).text.toString())
         fun started() = shadowOf(main).nextStartedActivity.let { it.action to it.data }
@@ -87,7 +87,7 @@ class StudentProfileTest {
     }
 
     @Test
-    fun j44_reportsShowTheGroupGradeAndAttendanceTotals() {
+    fun reportsShowTheGroupGradeAndAttendanceTotals() {
         openGroup(ann)
         TestApp.db {
             with(openHelper.writableDatabase) {
@@ -111,7 +111,7 @@ class StudentProfileTest {
     }
 
     @Test
-    fun j45_studentNotesAreAddedEditedAndDeleted() {
+    fun studentNotesAreAddedEditedAndDeleted() {
         openProfile()
         tap("Tracking")
         tap("Add note")

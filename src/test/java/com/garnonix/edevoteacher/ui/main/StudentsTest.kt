@@ -27,7 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6, jobs J15-J24: a group's students tab, opened from the groups list. */
+/** A group's students tab, opened from the groups list. */
 @RunWith(RobolectricTestRunner::class)
 class StudentsTest {
     @After fun tearDown() { stopKoin() }
@@ -41,13 +41,13 @@ class StudentsTest {
     private fun inGroup(id: Int) = sql("select s.firstName from students s join student_group sg on sg.studentId = s.id where sg.groupId = $id order by s.id")
 
     @Test
-    fun j15_listsOnlyThisGroupsStudents() {
+    fun listsOnlyThisGroupsStudents() {
         openGroup(ann, bob)
         assertEquals(listOf("LEE, Ann", "ASH, Bob"), names())
     }
 
     @Test
-    fun j16_addsAStudentWithAPhotoFromTheGallery() {
+    fun addsAStudentWithAPhotoFromTheGallery() {
         val main = openGroup(ann, bob)
         tap("Add student")
         val edit = main.launchNext()
@@ -70,7 +70,7 @@ class StudentsTest {
     }
 
     @Test
-    fun j17_editsRemovesAndDeletesAStudentFromItsOptions() {
+    fun editsRemovesAndDeletesAStudentFromItsOptions() {
         val main = openGroup(ann, bob)
         find<RecyclerView>(R.id.recyclerview).row(0).performLongClick()
         TestApp.settle()
@@ -96,7 +96,7 @@ class StudentsTest {
     }
 
     @Test
-    fun j18_photoQuickViewMessagesNotesAndOpensTheProfile() {
+    fun photoQuickViewMessagesNotesAndOpensTheProfile() {
         val main = openGroup(ann, bob)
         val nav = main.findNavController(R.id.nav_host_main)
         fun photoBar(item: Int) {
@@ -118,7 +118,7 @@ class StudentsTest {
     }
 
     @Test
-    fun j19_messagesStudentsAndParents() {
+    fun messagesStudentsAndParents() {
         val main = openGroup(ann, bob)
         tapMenu(R.id.menu_item_message_students)
         tap("Students")
@@ -132,7 +132,7 @@ class StudentsTest {
     }
 
     @Test
-    fun j20_eachTableColumnSortsByItsOwnFieldAndASecondTapReverses() {
+    fun eachTableColumnSortsByItsOwnFieldAndASecondTapReverses() {
         val date = SimpleDateFormat("dd/MM/yyyy")
         val main = openGroup(
             Student(firstName = "Ann", lastName = "Lee", schoolId = "3", gender = "F", dob = date.parse("03/01/2010"), nationality = "Irish",
@@ -157,7 +157,7 @@ class StudentsTest {
     }
 
     @Test
-    fun j21_exportsTheGroupsStudentsToCsvFromTheMenuAndTheTable() {
+    fun exportsTheGroupsStudentsToCsvFromTheMenuAndTheTable() {
         val main = openGroup(ann, bob)
         val file = File(main.getExternalFilesDir(null), "7A - students.csv")
         val lines = listOf(
@@ -178,7 +178,7 @@ class StudentsTest {
     }
 
     @Test
-    fun j22_importsChosenExistingStudents() {
+    fun importsChosenExistingStudents() {
         openGroup(ann, bob)
         TestApp.db { studentDao.insert(Student(firstName = "Dee", lastName = "Fox")) }
         tapMenu(R.id.menu_item_import_students)
@@ -209,7 +209,7 @@ class StudentsTest {
     }
 
     @Test
-    fun j23_importsStudentsFromACsvFile() {
+    fun importsStudentsFromACsvFile() {
         val main = openGroup(ann, bob)
         importCsv(main, "First Name,Last Name,DOB\nCat,Zed,01/02/2010\nDan,Roe,\n")
         assertEquals(listOf("Ann", "Bob", "Cat", "Dan"), inGroup(1))
@@ -225,7 +225,7 @@ class StudentsTest {
     }
 
     @Test
-    fun j24_settingsButtonOpensGeneralSettings() {
+    fun settingsButtonOpensGeneralSettings() {
         val main = openGroup(ann, bob)
         tap("Settings")
         assertEquals(R.id.navigation_global_settings, main.findNavController(R.id.nav_host_main).currentDestination!!.id)

@@ -104,7 +104,7 @@ internal fun MainActivity.dateRange(option: Int, vararg fields: Pair<Int, String
     dialog().run { tap(option); type(*fields); tap(R.id.button_update) }
 }
 
-/** Attendance register (issue 7): jobs J25-J31, from the group's attendance tab. */
+/** Attendance register, from the group's attendance tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1200dp-h800dp")
 class AttendanceTest {
@@ -124,7 +124,7 @@ class AttendanceTest {
     private fun lessons() = rows("select date from lesson") { getString(0) }
 
     @Test
-    fun j25_registerShowsEachMarkAndTheSummaryColumnsTheSettingsChoose() {
+    fun registerShowsEachMarkAndTheSummaryColumnsTheSettingsChoose() {
         prefs.edit().putStringSet("pref_attendance_summary_columns", setOf("1"))
             .putString("pref_attendance_summary_columns_position", "1").commit()
         val a = open {
@@ -138,7 +138,7 @@ class AttendanceTest {
     }
 
     @Test
-    fun j26_tapsCycleTheMarkSaveWritesItAndClosingWithoutSavingDropsIt() {
+    fun tapsCycleTheMarkSaveWritesItAndClosingWithoutSavingDropsIt() {
         val a = open(oneLesson())
         assertEquals(listOf("Present", "Absent", "Late", "01 Mar '21 09:00 AM"), a.header())
         tap(a.cell(0, 3))
@@ -156,7 +156,7 @@ class AttendanceTest {
     }
 
     @Test
-    fun j27_aNewLessonIsAddedWithEveryStudentGivenTheDefaultMark() {
+    fun aNewLessonIsAddedWithEveryStudentGivenTheDefaultMark() {
         prefs.edit().putString("pref_attendance_default_attendance", "2").commit()
         val a = open()
         tap(a.findViewById(R.id.fab_new_lesson))
@@ -170,7 +170,7 @@ class AttendanceTest {
     }
 
     @Test
-    fun j28_longPressOnALessonEditsOrDeletesIt() {
+    fun longPressOnALessonEditsOrDeletesIt() {
         val a = open(oneLesson(ANN to 3))
         press(a.headers().last())
         dialog().type(R.id.edit_text_time to "11:15")
@@ -186,7 +186,7 @@ class AttendanceTest {
     }
 
     @Test
-    fun j29_longPressOnAMarkOffersToRemoveIt() {
+    fun longPressOnAMarkOffersToRemoveIt() {
         val a = open(oneLesson(ANN to 1, BEN to 3))
         press(a.cell(0, 3))
         assertTrue("Absent" in texts(dialog().window!!.decorView))
@@ -196,7 +196,7 @@ class AttendanceTest {
     }
 
     @Test
-    fun j30_dateRangeShowsTheLessonsOfATermOrACustomRange() {
+    fun dateRangeShowsTheLessonsOfATermOrACustomRange() {
         val a = open {
             termDao.insert(Term(name = "Spring", start = at("01/01/2021 00:00"), end = at("31/03/2021 00:00")))
             lesson("15/02/2021 09:00")
@@ -214,7 +214,7 @@ class AttendanceTest {
     }
 
     @Test
-    fun j31_headersSortTheStudentsAndASecondTapReverses() {
+    fun headersSortTheStudentsAndASecondTapReverses() {
         val a = open(oneLesson(ANN to 1, BEN to 3))
         tap(a.headers()[3])
         assertEquals(listOf("BROWN, Ben", "ADAMS, Ann"), a.names())

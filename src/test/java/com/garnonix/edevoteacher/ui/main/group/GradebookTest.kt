@@ -59,14 +59,14 @@ private fun Dialog.choose(field: Int, item: String) {
 private fun grades() = rows("select assignment_id, student_id, score_id, points, c.text from student_assignment_join_table " +
     "left join Comment c on c.id = commentId order by assignment_id, student_id") { listOf(getInt(0), getInt(1), getString(2), getString(3), getString(4)) }
 
-/** Gradebook (issue 8): jobs J32-J40, from the group's gradebook tab. */
+/** Gradebook, from the group's gradebook tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1200dp-h800dp")
 class GradebookTest {
     @After fun tearDown() { stopKoin() }
 
     @Test
-    fun j32_gradebookShowsGradesCategoryAveragesAndFinalGradeWhereTheSettingsSay() {
+    fun gradebookShowsGradesCategoryAveragesAndFinalGradeWhereTheSettingsSay() {
         prefs.edit().putString("pref_gradebook_final_grades_position", "1").commit()
         val a = openGradebook {
             val quiz = assignment("Quiz 1", POINTS, QUIZ, "01/03/2021", max = 10)
@@ -80,7 +80,7 @@ class GradebookTest {
     }
 
     @Test
-    fun j33_aNewAssignmentIsSavedWithTheCategoryAndMarkingMethodWhichAreRemembered() {
+    fun aNewAssignmentIsSavedWithTheCategoryAndMarkingMethodWhichAreRemembered() {
         val a = openGradebook()
         tap(a.findViewById(R.id.fab_new_assignment))
         val add = dialog()
@@ -96,7 +96,7 @@ class GradebookTest {
     }
 
     @Test
-    fun j34_longPressOnAnAssignmentChangesItsCategoryOrDeletesIt() {
+    fun longPressOnAnAssignmentChangesItsCategoryOrDeletesIt() {
         val a = openGradebook { assignment("Quiz 1", POINTS, QUIZ, "01/03/2021", max = 10) }
         press(a.headers().last())
         val edit = dialog()
@@ -113,7 +113,7 @@ class GradebookTest {
     }
 
     @Test
-    fun j35_gradesAndCommentsFromTheScoreAndNumberDialogsAreSavedAndAReviewIsOffered() {
+    fun gradesAndCommentsFromTheScoreAndNumberDialogsAreSavedAndAReviewIsOffered() {
         val a = openGradebook {
             assignment("Essay", LETTER, HOMEWORK, "08/03/2021")
             assignment("Quiz 1", POINTS, QUIZ, "01/03/2021", max = 10)
@@ -141,7 +141,7 @@ class GradebookTest {
     }
 
     @Test
-    fun j36_longPressOnAGradeOffersToRemoveIt() {
+    fun longPressOnAGradeOffersToRemoveIt() {
         val a = openGradebook { grade(assignment("Quiz 1", POINTS, QUIZ, "01/03/2021", max = 10), ANN, 7) }
         press(a.cell(0, a.column("Quiz 1")))
         assertTrue(texts(dialog().window!!.decorView).containsAll(listOf("Quiz 1", "7/10")))
@@ -151,7 +151,7 @@ class GradebookTest {
     }
 
     @Test
-    fun j37_dateRangeShowsTheAssignmentsAndGradesOfATermOrACustomRange() {
+    fun dateRangeShowsTheAssignmentsAndGradesOfATermOrACustomRange() {
         val a = openGradebook {
             termDao.insert(Term(name = "Spring", start = at("01/01/2021 00:00"), end = at("31/03/2021 00:00")))
             grade(assignment("Quiz 1", POINTS, QUIZ, "10/02/2021", max = 10), ANN, 10)
@@ -167,7 +167,7 @@ class GradebookTest {
     }
 
     @Test
-    fun j38_headersSortByScoresOrAveragesAndASecondTapReverses() {
+    fun headersSortByScoresOrAveragesAndASecondTapReverses() {
         val a = openGradebook {
             val quiz = assignment("Quiz 1", POINTS, QUIZ, "01/03/2021", max = 10)
             val essay = assignment("Essay", PERCENT, HOMEWORK, "08/03/2021")
@@ -183,7 +183,7 @@ class GradebookTest {
     }
 
     @Test
-    fun j39_j40_finalGradeSetupWeightsTheCategoriesAndTheTableFollows() {
+    fun finalGradeSetupWeightsTheCategoriesAndTheTableFollows() {
         val a = openGradebook {
             grade(assignment("Quiz 1", POINTS, QUIZ, "01/03/2021", max = 10), ANN, 10)
             grade(assignment("Quiz 2", PERCENT, QUIZ, "02/03/2021"), ANN, 100)
