@@ -11,8 +11,8 @@ internal object AddGroupViewModelDefinition : Lambda<AddGroupViewModel>(2), Func
         DefinitionParameters, AddGroupViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AddGroupViewModel {
         // The first parameter is the group id, or null for a new group.
-        val (yearId: Int?) = parameters
+        val (groupId: Int?) = parameters
         val repository = scope.get<Repository>()
-        return AddGroupViewModel(yearId, repository)
+        return AddGroupViewModel(groupId, repository)
     }
 }

@@ -154,7 +154,7 @@ public class BackupHelper {
 
 									if (restored) {
 										// Restart so that UI displays restored data
-										resetContentProvider(context);
+										restartActivity(context);
 									} else {
 										Toast.makeText(context, "unsuccessful", Toast.LENGTH_LONG).show();
 									}
@@ -172,7 +172,7 @@ public class BackupHelper {
 	/**
 	 * Restart the activity so that UI displays restored data
 	 */
-	private static void resetContentProvider(Activity context) {
+	private static void restartActivity(Activity context) {
 		context.getContentResolver();
 
 		// restart the current activity

@@ -56,12 +56,12 @@ class UnitFragment : Fragment(), LessonAdapter.LessonListListener,
         setupToolbar()
 
         viewModel.unit.observe(viewLifecycleOwner, object : Observer<UnitWithCourse> {
-            override fun onChanged(course: UnitWithCourse?) {
+            override fun onChanged(unit: UnitWithCourse?) {
                 // Null once the unit is deleted, before the screen has closed.
-                course ?: return
+                unit ?: return
                 // A new adapter is built on every emission because UnitObjectiveAdapter holds a
                 // fixed list.
-                binding.recyclerViewObjectives.adapter = UnitObjectiveAdapter(course.objectives,
+                binding.recyclerViewObjectives.adapter = UnitObjectiveAdapter(unit.objectives,
                         this@UnitFragment)
             }
         })

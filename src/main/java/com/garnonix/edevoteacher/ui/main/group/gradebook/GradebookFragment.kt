@@ -136,7 +136,7 @@ class GradebookFragment : Fragment(), GradebookTableAdapter.TableInteractionList
             showDateRangeDialog()
         }
         binding.fabNewAssignment.setOnClickListener {
-            launchAddAssignmentActivity(viewModel.groupId)
+            showAddAssignmentDialog(viewModel.groupId)
         }
         binding.buttonSettings.setOnClickListener {
             navigateToGradebookSettings()
@@ -154,7 +154,7 @@ class GradebookFragment : Fragment(), GradebookTableAdapter.TableInteractionList
         GradebookDateRangeDialog().show(childFragmentManager)
     }
 
-    private fun launchAddAssignmentActivity(groupId: Int) {
+    private fun showAddAssignmentDialog(groupId: Int) {
         AddAssignmentBottomDialog.newInstance(groupId)
             .show(childFragmentManager)
     }

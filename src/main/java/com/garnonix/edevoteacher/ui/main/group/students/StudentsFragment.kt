@@ -141,15 +141,15 @@ class StudentsFragment : Fragment(), StudentsRecyclerViewAdapter.StudentListInte
         startActivity(intent)
     }
 
-    private fun displayAddStudentDialog() {
+    private fun launchAddStudentActivity() {
         // This key is "groupId", not "group_id", and must match what EditStudentActivity reads.
         val intent = Intent(context, EditStudentActivity::class.java).apply { putExtra("groupId", viewModel.groupId) }
         startActivity(intent)
     }
 
     override fun onStudentClicked(student: Student) {
-        val skillBundleArg = bundleOf("studentId" to student.id)
-        Navigation.findNavController(requireActivity(), R.id.nav_host_main).navigate(R.id.navigation_student_fragment, skillBundleArg)
+        val args = bundleOf("studentId" to student.id)
+        Navigation.findNavController(requireActivity(), R.id.nav_host_main).navigate(R.id.navigation_student_fragment, args)
     }
 
     override fun onStudentLongClicked(student: Student) {
@@ -219,7 +219,7 @@ class StudentsFragment : Fragment(), StudentsRecyclerViewAdapter.StudentListInte
                 Firebase.analytics.logEvent("student_limit_reached", null)
                 Navigation.findNavController(requireActivity(), R.id.nav_host_main).navigate(R.id.navigation_upgrade)
             }
-            else -> displayAddStudentDialog()
+            else -> launchAddStudentActivity()
         }
     }
 

@@ -53,10 +53,10 @@ class GroupStudentOptionsDialog : FullyExpandedBottomDialog() {
         }
     }
 
-    fun show(transaction: FragmentManager, studentName: String?, callback: (StudentOption) -> Unit) {
+    fun show(fragmentManager: FragmentManager, studentName: String?, callback: (StudentOption) -> Unit) {
         this.callback = callback
         // A null name falls back to the title "Options".
         this.studentName = studentName ?: "Options"
-        super.show(transaction, GroupStudentOptionsDialog::class.java.canonicalName)
+        super.show(fragmentManager, GroupStudentOptionsDialog::class.java.canonicalName)
     }
 }

@@ -12,13 +12,13 @@ import org.koin.core.parameter.parametersOf
 class EditTermDatesDialog: FullyExpandedBottomDialog() {
 
     companion object {
-        const val ARG_TERM_NUMBER = "term number"
+        const val ARG_TERM_ID = "term number"
     }
 
     private val viewModel by viewModel<EditTermDatesViewModel> {
         // This is null only when the dialog has no arguments bundle, which makes the view model
         // start a new term. A bundle without the key yields 0.
-        parametersOf(arguments?.getInt(ARG_TERM_NUMBER))
+        parametersOf(arguments?.getInt(ARG_TERM_ID))
     }
 
     private lateinit var binding: DialogEditTermDatesBinding

@@ -49,7 +49,7 @@ class EditAssignmentBottomDialog : FullyExpandedBottomDialog() {
             showAssessmentCategoryDialog()
         }
         binding.buttonUpdate.setOnClickListener {
-            createAssignment()
+            updateAssignment()
         }
         binding.buttonDelete.setOnClickListener {
             deleteAssignment()
@@ -93,7 +93,7 @@ class EditAssignmentBottomDialog : FullyExpandedBottomDialog() {
         })
     }
 
-    private fun createAssignment() {
+    private fun updateAssignment() {
         val assignedDate = binding.textinputDateAssigned.getDate()
         val dueDate = binding.textinputDateDue.getDate()
 
