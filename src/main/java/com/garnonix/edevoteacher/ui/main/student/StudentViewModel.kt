@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.garnonix.edevoteacher.data.local.model.Student
+import com.garnonix.edevoteacher.data.local.model.attendance.AttendanceType
 import com.garnonix.edevoteacher.data.local.model.common.Note
+import com.garnonix.edevoteacher.data.local.model.gradebook.MarkingMethod
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentAssignmentWithDetailsSimple
 import com.garnonix.edevoteacher.data.repository.Repository
 import com.garnonix.edevoteacher.ui.main.group.gradebook.calculateGroupFinalGrades
@@ -53,13 +55,13 @@ class StudentViewModel(private val studentId: Int,
             val score = when (assignment.assignment.assessment.markingMethod.markingMethod.type) {
                 // Points become a percentage of maxPoints, e.g. 7 of 8 gives 87.5. Missing points
                 // or maxPoints leaves the assignment unscored.
-                4 -> assignment.assignment.assessment.assessment.maxPoints?.let { maxPoints ->
+                MarkingMethod.TYPE_POINTS -> assignment.assignment.assessment.assessment.maxPoints?.let { maxPoints ->
                     assignment.studentAssignment.points?.let { points ->
                         (points * 100).toDouble() / maxPoints
                     }
                 }
-                3 -> assignment.studentAssignment.points?.toDouble()
-                1 -> assignment.score?.let { it.weight * 100 }
+                MarkingMethod.TYPE_PERCENTAGE -> assignment.studentAssignment.points?.toDouble()
+                MarkingMethod.TYPE_LETTER -> assignment.score?.let { it.weight * 100 }
                 else -> null
             }
             // Unscored assignments are skipped, so they do not lower the average.
@@ -93,14 +95,14 @@ class StudentViewModel(private val studentId: Int,
      * "0%". The percentage is truncated: 2 of 3 records gives 66, shown as "66% (2/3)".
      */
     val presentSummary = attendance.map { list ->
-        list.filter { it.attendanceTypeId == 3 }.let { AttendanceDetails((it.size.toDouble() / list.size * 100).toInt(), it.size, list.size) }
+        list.filter { it.attendanceTypeId == AttendanceType.PRESENT }.let { AttendanceDetails((it.size.toDouble() / list.size * 100).toInt(), it.size, list.size) }
     }
 
     val lateSummary = attendance.map { list ->
-        list.filter { it.attendanceTypeId == 2 }.let { AttendanceDetails((it.size.toDouble() / list.size * 100).toInt(), it.size, list.size) }
+        list.filter { it.attendanceTypeId == AttendanceType.LATE }.let { AttendanceDetails((it.size.toDouble() / list.size * 100).toInt(), it.size, list.size) }
     }
 
     val absentSummary = attendance.map { list ->
-        list.filter { it.attendanceTypeId == 1 }.let { AttendanceDetails((it.size.toDouble() / list.size * 100).toInt(), it.size, list.size) }
+        list.filter { it.attendanceTypeId == AttendanceType.ABSENT }.let { AttendanceDetails((it.size.toDouble() / list.size * 100).toInt(), it.size, list.size) }
     }
 }

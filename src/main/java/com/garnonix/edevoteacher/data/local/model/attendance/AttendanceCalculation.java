@@ -27,7 +27,7 @@ public class AttendanceCalculation {
         if (attendances.size() > 0) {
             presentCount = 0;
             for (Attendance attendance : attendances) {
-                if (attendance.getAttendanceTypeId() == 3) {
+                if (attendance.getAttendanceTypeId() == AttendanceType.PRESENT) {
                     presentCount++;
                 }
             }
@@ -44,7 +44,7 @@ public class AttendanceCalculation {
         if (attendances.size() > 0) {
             lateCount = 0;
             for (Attendance attendance : attendances) {
-                if (attendance.getAttendanceTypeId() == 2) {
+                if (attendance.getAttendanceTypeId() == AttendanceType.LATE) {
                     lateCount++;
                 }
             }
@@ -61,7 +61,7 @@ public class AttendanceCalculation {
         if (attendances.size() > 0) {
             absentCount = 0;
             for (Attendance attendance : attendances) {
-                if (attendance.getAttendanceTypeId() == 1) {
+                if (attendance.getAttendanceTypeId() == AttendanceType.ABSENT) {
                     absentCount++;
                 }
             }

@@ -158,9 +158,9 @@ class AttendanceTableViewAdapter(
             // sortByDescending is stable, so students with equal rank keep their current relative
             // order.
             when (it.attendance.find { it.lessonid == lesson.id }?.attendanceTypeId) {
-                3 -> 1.0
-                1 -> 0.0
-                2 -> 0.5
+                AttendanceType.PRESENT.value -> 1.0
+                AttendanceType.ABSENT.value -> 0.0
+                AttendanceType.LATE.value -> 0.5
                 else -> -1.0
             }
         }
@@ -175,13 +175,13 @@ class AttendanceTableViewAdapter(
             // cells count them. For example, 3 absences in 12 records gives 0.25. A student with no
             // records ranks 0.0, which avoids dividing by zero.
             AttendanceCalculation.Absent -> if (studentList.size > 1) studentList.sortByDescending {
-                it.shownShare(1)
+                it.shownShare(AttendanceType.ABSENT.value)
             }
             AttendanceCalculation.Late -> if (studentList.size > 1) studentList.sortByDescending {
-                it.shownShare(2)
+                it.shownShare(AttendanceType.LATE.value)
             }
             AttendanceCalculation.Present -> if (studentList.size > 1) studentList.sortByDescending {
-                it.shownShare(3)
+                it.shownShare(AttendanceType.PRESENT.value)
             }
             else -> Unit
         }

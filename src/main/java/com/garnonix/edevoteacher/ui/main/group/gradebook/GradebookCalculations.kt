@@ -2,6 +2,7 @@ package com.garnonix.edevoteacher.ui.main.group.gradebook
 
 import com.garnonix.edevoteacher.data.local.GroupWithFinalGradeSetup
 import com.garnonix.edevoteacher.data.local.model.StudentWithGroupsAndAssignments
+import com.garnonix.edevoteacher.data.local.model.gradebook.MarkingMethod
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentAssignmentWithDetails
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentAssignmentWithDetailsSimple
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentWithAssignments
@@ -94,8 +95,8 @@ private fun List<StudentAssignmentWithDetails>.getScoresAsPercentages() =
         when (assessment.markingMethod.markingMethod.type) {
             // The score weight is scaled by 100 to put it on the same percent scale as the other
             // methods.
-            1, 6 -> it.score?.weight?.times(100)
-            4 -> {
+            MarkingMethod.TYPE_LETTER, MarkingMethod.TYPE_WORD -> it.score?.weight?.times(100)
+            MarkingMethod.TYPE_POINTS -> {
                 val maxPoints = assessment.assessment.maxPoints
                 val points = it.studentAssignment.points
                 if (maxPoints == null || maxPoints == 0 || points == null) {
@@ -105,7 +106,7 @@ private fun List<StudentAssignmentWithDetails>.getScoresAsPercentages() =
                 }
             }
             // Raw points are used unscaled, as if already a percentage.
-            3 -> it.studentAssignment.points?.toDouble()
+            MarkingMethod.TYPE_PERCENTAGE -> it.studentAssignment.points?.toDouble()
             else -> null
         }
     }
@@ -118,8 +119,8 @@ fun List<StudentAssignmentWithDetailsSimple>.calculateAverage() =
     this.mapNotNull { assignment ->
         val assessment = assignment.assignment.assessment
         when (assessment.markingMethod.markingMethod.type) {
-            1, 6 -> assignment.score?.weight?.times(100)
-            4 -> {
+            MarkingMethod.TYPE_LETTER, MarkingMethod.TYPE_WORD -> assignment.score?.weight?.times(100)
+            MarkingMethod.TYPE_POINTS -> {
                 val maxPoints = assessment.assessment.maxPoints
                 val points = assignment.studentAssignment.points
                 if (maxPoints == null || maxPoints == 0 || points == null) {
@@ -128,7 +129,7 @@ fun List<StudentAssignmentWithDetailsSimple>.calculateAverage() =
                     (points * 100).div(maxPoints.toDouble())
                 }
             }
-            3 -> assignment.studentAssignment.points?.toDouble()
+            MarkingMethod.TYPE_PERCENTAGE -> assignment.studentAssignment.points?.toDouble()
             else -> null
         }
     }.average().takeIf { !it.isNaN() }

@@ -14,6 +14,7 @@ import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.data.local.model.Student
 import com.garnonix.edevoteacher.data.local.model.common.Comment
 import com.garnonix.edevoteacher.data.local.model.gradebook.AssignmentAndAssessment
+import com.garnonix.edevoteacher.data.local.model.gradebook.MarkingMethod
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentAssignmentWithDetails
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentWithAssignments
 import com.garnonix.edevoteacher.databinding.FragmentGradebookBinding
@@ -173,10 +174,10 @@ class GradebookFragment : Fragment(), GradebookTableAdapter.TableInteractionList
     ) {
         // Marking method types 1 and 6 pick from a score list, 2 to 4 take a number
         when (assignment.assessment.markingMethod.markingMethod.type) {
-            1, 6 -> {
+            MarkingMethod.TYPE_LETTER, MarkingMethod.TYPE_WORD -> {
                 showScoreDialog(assignment, student, studentAssignment)
             }
-            2, 3, 4 -> {
+            MarkingMethod.TYPE_NUMBER, MarkingMethod.TYPE_PERCENTAGE, MarkingMethod.TYPE_POINTS -> {
                 showNumberDialog(student, studentAssignment)
             }
         }

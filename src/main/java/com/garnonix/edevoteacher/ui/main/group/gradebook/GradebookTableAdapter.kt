@@ -9,6 +9,7 @@ import com.garnonix.data.model.GradebookSettings.Companion.FinalGradesPosition
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.data.local.model.Student
 import com.garnonix.edevoteacher.data.local.model.gradebook.AssignmentAndAssessment
+import com.garnonix.edevoteacher.data.local.model.gradebook.MarkingMethod
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentAssignmentWithDetails
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentWithAssignments
 import com.garnonix.edevoteacher.data.local.model.gradebook.finalgrade.FinalGradeSetupWithCategoryWeightings
@@ -151,11 +152,11 @@ class GradebookTableAdapter(
                     student.assignments.firstOrNull { it.studentAssignment.assignment_id == assignmentId }
                 // marking method types 2, 4 and 3 sort by points, 1 and 6 by score weight
                 when (assignment?.assignmentWithAssessment?.assessment?.markingMethod?.markingMethod?.type) {
-                    2,
-                    4,
-                    3 -> assignment.studentAssignment.points?.toDouble()
-                    1,
-                    6 -> assignment.score?.weight
+                    MarkingMethod.TYPE_NUMBER,
+                    MarkingMethod.TYPE_POINTS,
+                    MarkingMethod.TYPE_PERCENTAGE -> assignment.studentAssignment.points?.toDouble()
+                    MarkingMethod.TYPE_LETTER,
+                    MarkingMethod.TYPE_WORD -> assignment.score?.weight
                     else -> null
                 }
             }

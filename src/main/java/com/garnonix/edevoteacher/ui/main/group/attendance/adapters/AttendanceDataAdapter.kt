@@ -13,6 +13,7 @@ import com.garnonix.data.model.AttendanceSettings
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.data.local.model.StudentWithAttendanceBeta
 import com.garnonix.edevoteacher.data.local.model.attendance.Attendance
+import com.garnonix.edevoteacher.data.local.model.attendance.AttendanceType
 import com.garnonix.edevoteacher.data.local.model.attendance.Lesson
 import com.garnonix.edevoteacher.databinding.TableAttendanceCalculationCellBinding
 import com.garnonix.edevoteacher.databinding.TableAttendanceCellBinding
@@ -164,7 +165,7 @@ class AttendanceDataAdapter(
             // Attendance types: 1 = absent, 2 = late, 3 = present
             private fun setCellText(attendance: Attendance) {
                 when (attendance.attendanceTypeId) {
-                    1 -> {
+                    AttendanceType.ABSENT -> {
                         binding.textView.text = "Absent"
                         TextViewCompat.setTextAppearance(
                             binding.textView,
@@ -177,7 +178,7 @@ class AttendanceDataAdapter(
                             )
                         )
                     }
-                    2 -> {
+                    AttendanceType.LATE -> {
                         binding.textView.text = "Late"
                         TextViewCompat.setTextAppearance(
                             binding.textView,
@@ -190,7 +191,7 @@ class AttendanceDataAdapter(
                             )
                         )
                     }
-                    3 -> {
+                    AttendanceType.PRESENT -> {
                         binding.textView.text = "Present"
                         TextViewCompat.setTextAppearance(
                             binding.textView,
@@ -228,9 +229,9 @@ class AttendanceDataAdapter(
             fun bind(attendanceCalculation: AttendanceCalculation) {
                 // The ids 1, 2 and 3 match the types handled in setCellText.
                 val count = when (attendanceCalculation) {
-                    AttendanceCalculation.Absent -> attendance.getCount(1)
-                    AttendanceCalculation.Late -> attendance.getCount(2)
-                    AttendanceCalculation.Present -> attendance.getCount(3)
+                    AttendanceCalculation.Absent -> attendance.getCount(AttendanceType.ABSENT)
+                    AttendanceCalculation.Late -> attendance.getCount(AttendanceType.LATE)
+                    AttendanceCalculation.Present -> attendance.getCount(AttendanceType.PRESENT)
                 }
                 binding.textviewCount.text = "$count/${attendance.size}"
                 val percentage =

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garnonix.data.model.GradebookSettings
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.data.local.model.gradebook.AssignmentAndAssessment
+import com.garnonix.edevoteacher.data.local.model.gradebook.MarkingMethod
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentAssignment
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentAssignmentWithDetails
 import com.garnonix.edevoteacher.data.local.model.gradebook.StudentWithAssignments
@@ -244,7 +245,7 @@ class GradebookDataAdapter(
                     // Types 4 and 2 show raw points over the assessment's max points. The second
                     // line is the percent and letter from getPointsPercent, or empty when that is
                     // null.
-                    4, 2 -> {
+                    MarkingMethod.TYPE_POINTS, MarkingMethod.TYPE_NUMBER -> {
                         if (studentAssignment.studentAssignment.points != null) {
                             binding.textViewMain.text = studentAssignment.studentAssignment.points
                                 .toString() + " / " + studentAssignment.assignmentWithAssessment
@@ -254,7 +255,7 @@ class GradebookDataAdapter(
                                     getPercentAndLetterString(pointsPercent)} else null
                         }
                     }
-                    1, 6 -> {
+                    MarkingMethod.TYPE_LETTER, MarkingMethod.TYPE_WORD -> {
                         if (studentAssignment.score != null) {
                             binding.textViewMain.text = studentAssignment.score.toString()
                             // The weight is a fraction scaled to percent, so 0.75 is shown as 75
@@ -266,7 +267,7 @@ class GradebookDataAdapter(
                     }
                     // For type 3 the points value is itself the percentage, e.g. 85 shows "85%"
                     // plus its letter grade.
-                    3 -> {
+                    MarkingMethod.TYPE_PERCENTAGE -> {
                         if (studentAssignment.studentAssignment.points != null) {
                             val gradePoints = studentAssignment.studentAssignment.points
                             binding.textViewMain.text = "${gradePoints}%"

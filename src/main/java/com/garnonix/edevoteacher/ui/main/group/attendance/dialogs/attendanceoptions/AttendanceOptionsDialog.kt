@@ -9,6 +9,7 @@ import androidx.core.widget.TextViewCompat
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.data.local.model.Student
 import com.garnonix.edevoteacher.data.local.model.attendance.Attendance
+import com.garnonix.edevoteacher.data.local.model.attendance.AttendanceType
 import com.garnonix.edevoteacher.data.local.model.attendance.Lesson
 import com.garnonix.edevoteacher.databinding.DialogAttendanceOptionsBinding
 import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
@@ -58,21 +59,21 @@ class AttendanceOptionsDialog : FullyExpandedBottomDialog() {
         val attendanceTextView = binding.textViewAttendance
         // 1 = absent, 2 = late, 3 = present
         when (viewModel.attendance.attendanceTypeId) {
-            1 -> {
+            AttendanceType.ABSENT -> {
                 attendanceTextView.text = "Absent"
                 TextViewCompat.setTextAppearance(attendanceTextView, R.style.TextAppearance_AppCompat_Attendance_Absent)
                 attendanceTextView.background =
                     ContextCompat.getDrawable(attendanceTextView.context, R.drawable.pill_background_red)
             }
 
-            2 -> {
+            AttendanceType.LATE -> {
                 attendanceTextView.text = "Late"
                 TextViewCompat.setTextAppearance(attendanceTextView, R.style.TextAppearance_AppCompat_Attendance_Late)
                 attendanceTextView.background =
                     ContextCompat.getDrawable(attendanceTextView.context, R.drawable.pill_background_yellow)
             }
 
-            3 -> {
+            AttendanceType.PRESENT -> {
                 attendanceTextView.text = "Present"
                 TextViewCompat.setTextAppearance(attendanceTextView, R.style.TextAppearance_AppCompat_Attendance_Present)
                 attendanceTextView.background =

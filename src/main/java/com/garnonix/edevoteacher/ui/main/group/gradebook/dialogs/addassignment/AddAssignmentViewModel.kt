@@ -99,7 +99,7 @@ class AddAssignmentViewModel(
             formErrors.add(AssignmentFormErrors.MISSING_ASSESSMENT_CATEGORY)
         }
         // marking method type 4 requires max points
-        if (assessment.value?.markingMethod?.type == 4) {
+        if (assessment.value?.markingMethod?.type == MarkingMethod.TYPE_POINTS) {
             if (assessment.value?.maxPoints == null) {
                 formErrors.add(AssignmentFormErrors.MISSING_MAX_POINTS)
             }
@@ -116,7 +116,7 @@ class AddAssignmentViewModel(
             assignment.value?.dateAssigned = dateAssigned
             assignment.value?.dateDue = dateDue
             // This overrides any maxPoints the user entered before the insert.
-            if (assessment.value?.markingMethod?.type == 3) {
+            if (assessment.value?.markingMethod?.type == MarkingMethod.TYPE_PERCENTAGE) {
                 // marking method type 3 always uses 100 max points
                 assessment.value?.maxPoints = 100
             }

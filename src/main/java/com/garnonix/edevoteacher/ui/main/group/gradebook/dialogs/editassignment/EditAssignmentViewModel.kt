@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.garnonix.edevoteacher.data.local.model.gradebook.AssessmentCategory
 import com.garnonix.edevoteacher.data.local.model.gradebook.AssignmentAndAssessment
+import com.garnonix.edevoteacher.data.local.model.gradebook.MarkingMethod
 import com.garnonix.edevoteacher.data.repository.Repository
 import java.util.Date
 
@@ -46,7 +47,7 @@ class EditAssignmentViewModel(private val assignmentId: Int, private val reposit
                 it.assignment.dateAssigned = dateAssigned
                 it.assignment.dateDue = dateDue
                 // Percentage marking always scores out of 100
-                if (it.assessment.markingMethod.markingMethod.type == 3) {
+                if (it.assessment.markingMethod.markingMethod.type == MarkingMethod.TYPE_PERCENTAGE) {
                     it.assessment.assessment.maxPoints = 100
                 }
             }
