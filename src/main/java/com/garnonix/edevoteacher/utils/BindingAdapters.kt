@@ -173,10 +173,7 @@ fun dateToTimeString(textView: TextView, date: Date?) {
 
 @BindingAdapter("dateAndAge")
 fun dateAndAge(textView: TextView, date: Date?) {
-
-    val resultString = date.getDateWithAge()
-
-    textView.text = resultString
+    textView.text = date.getDateWithAge()
 }
 
 @InverseBindingAdapter(attribute = "date", event = "android:textAttrChanged")

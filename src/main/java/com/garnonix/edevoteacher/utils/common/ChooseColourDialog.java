@@ -42,7 +42,7 @@ public class ChooseColourDialog extends DialogFragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = View.inflate(getActivity(), R.layout.dialog_choose_colour, null);
 
-		final GridLayout grid = (GridLayout) rootView.findViewById(R.id.gridlayout_circles);
+		final GridLayout grid = rootView.findViewById(R.id.gridlayout_circles);
 
 		// Set colour for each View
 		for (int i = 0; i < ColourHelper.COLOUR_IDS.length; i++) {

@@ -44,7 +44,7 @@ interface StudentAssignmentDao : BaseDao<StudentAssignment> {
             // A linked comment with null text is unlinked; one with text is updated in place.
             if (it.studentAssignment.commentId != null) {
                 if (it.comment?.text == null) {
-                    delete(it.studentAssignment.commentId!!.toInt())
+                    delete(it.studentAssignment.commentId!!)
                     it.studentAssignment.commentId = null
                 } else {
                     update(it.comment!!)

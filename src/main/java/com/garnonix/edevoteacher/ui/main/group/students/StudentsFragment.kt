@@ -166,8 +166,7 @@ class StudentsFragment : Fragment(), StudentsRecyclerViewAdapter.StudentListInte
 
     override fun onStudentImageClicked(student: Student) {
         StudentPhotoDialog().also {
-            val arguments = bundleOf("student" to student)
-            it.arguments = arguments
+            it.arguments = bundleOf("student" to student)
         }.show(childFragmentManager, StudentPhotoDialog::class.java.canonicalName)
     }
 

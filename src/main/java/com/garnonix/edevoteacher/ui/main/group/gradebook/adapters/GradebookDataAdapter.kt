@@ -69,11 +69,10 @@ class GradebookDataAdapter(
         init {
             // Keeps only this student's records whose assignment id is among the shown columns, so
             // the category and final grades below count only displayed assignments.
-            val filteredAssignments = student.assignments.filter { studentAssignmentWithDetails ->
+            studentAssignments = student.assignments.filter { studentAssignmentWithDetails ->
                 assignments.map { it.assignment.id }
                     .contains(studentAssignmentWithDetails.studentAssignment.assignment_id)
             }
-            studentAssignments = filteredAssignments
             categoryGrades = getCategoryGrades(studentAssignments)
         }
 
