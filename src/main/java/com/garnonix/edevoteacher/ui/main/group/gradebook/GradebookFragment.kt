@@ -99,13 +99,13 @@ class GradebookFragment : Fragment(), GradebookTableAdapter.TableInteractionList
 
         viewModel.dateRange.observe(viewLifecycleOwner) {
             when (it) {
-                DateRange.AllAttendance -> {
+                DateRange.AllAssignments -> {
                     binding.buttonDateRange.text = "All"
                 }
                 is DateRange.Custom -> {
                     binding.buttonDateRange.text = "Custom"
                 }
-                is DateRange.TermAttendance -> binding.buttonDateRange.text = it.term.name.toString()
+                is DateRange.TermAssignments -> binding.buttonDateRange.text = it.term.name.toString()
             }
         }
     }

@@ -36,14 +36,14 @@ class GradebookViewModel(
 
     var selectedTerm: Term? = null
 
-    fun setTermAttendance() {
+    fun setTermDateRange() {
         // Does nothing while no term is selected.
         selectedTerm?.let {
-            dateRange.value = DateRange.TermAttendance(it)
+            dateRange.value = DateRange.TermAssignments(it)
         }
     }
 
-    var dateRange = MutableLiveData<DateRange>(DateRange.AllAttendance)
+    var dateRange = MutableLiveData<DateRange>(DateRange.AllAssignments)
 
     fun setCustomDateRange(startDate: Date?, endDate: Date?) {
         // A missing date leaves the current range unchanged.
@@ -52,19 +52,19 @@ class GradebookViewModel(
     }
 
     sealed class DateRange {
-        object AllAttendance : DateRange()
-        data class TermAttendance(val term: Term) : DateRange()
+        object AllAssignments : DateRange()
+        data class TermAssignments(val term: Term) : DateRange()
         data class Custom(val startDate: Date, val endDate: Date) : DateRange()
     }
 
     /**
      * Changing the date range swaps the assignment query. A term or custom range is bounded by its
-     * start and end dates, while the all-attendance query takes only the group.
+     * start and end dates, while the all-assignments query takes only the group.
      */
     private val assignments = dateRange.switchMap {
         when (it) {
-            is DateRange.AllAttendance -> repository.getAssignmentsNew(groupId)
-            is DateRange.TermAttendance -> repository.getAssignments(groupId, it.term.start, it.term.end)
+            is DateRange.AllAssignments -> repository.getAssignmentsNew(groupId)
+            is DateRange.TermAssignments -> repository.getAssignments(groupId, it.term.start, it.term.end)
             is DateRange.Custom -> repository.getAssignments(groupId, it.startDate, it.endDate)
         }
     }

@@ -52,7 +52,7 @@ class GradebookDateRangeDialog : FullyExpandedBottomDialog(), TermChoiceAdapter.
         }
 
         binding.buttonUpdate.setOnClickListener {
-            // When neither Custom nor Term is checked, the range falls back to all attendance.
+            // When neither Custom nor Term is checked, the range falls back to all assignments.
             when {
                 binding.radioButtonCustom.isChecked -> {
                     gradebookViewModel.setCustomDateRange(
@@ -63,9 +63,9 @@ class GradebookDateRangeDialog : FullyExpandedBottomDialog(), TermChoiceAdapter.
                     // The pending term reaches the shared model only here, so Cancel leaves the
                     // gradebook's term unchanged.
                     gradebookViewModel.selectedTerm = viewModel.selectedTerm
-                    gradebookViewModel.setTermAttendance()
+                    gradebookViewModel.setTermDateRange()
                 }
-                else -> gradebookViewModel.dateRange.value = GradebookViewModel.DateRange.AllAttendance
+                else -> gradebookViewModel.dateRange.value = GradebookViewModel.DateRange.AllAssignments
             }
             dismiss()
         }
