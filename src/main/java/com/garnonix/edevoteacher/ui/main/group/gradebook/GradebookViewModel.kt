@@ -76,14 +76,18 @@ class GradebookViewModel(
     private val finalGradesSetup: LiveData<FinalGradeSetupWithCategoryWeightings?> = repository.getFinalGradeSetup(groupId)
 
     private val studentsWithAssignments = MediatorLiveData<List<StudentWithAssignments>>().apply {
-        // Each student's assignments are filtered in place, so the repository's objects are
-        // changed, not copied.
-        addSource(_studentAssignments) {
-            // Remove assignments from other groups
-            it.forEach { it.assignments = it.assignments.filter { it.assignmentWithAssessment.assignment.groupId == groupId } }
-            // A new list is set so observers receive a fresh list reference.
-            value = it.toMutableList()
-        }
+        addSource(_studentAssignments) { onStudentAssignments(it) }
+    }
+
+    /**
+     * Each student's assignments are filtered in place, so the repository's objects are changed,
+     * not copied.
+     */
+    private fun onStudentAssignments(students: List<StudentWithAssignments>) {
+        // Remove assignments from other groups
+        students.forEach { it.assignments = it.assignments.filter { it.assignmentWithAssessment.assignment.groupId == groupId } }
+        // A new list is set so observers receive a fresh list reference.
+        studentsWithAssignments.value = students.toMutableList()
     }
 
     val viewState: LiveData<ViewState> = studentsWithAssignments.map { students -> if (students.isEmpty()) ViewState.NoStudents else ViewState.Loaded }
@@ -157,11 +161,7 @@ class GradebookViewModel(
         // The old source is detached first so the replaced query stops feeding the mediator.
         studentsWithAssignments.removeSource(studentAssignments)
         _studentAssignments = repository.getStudentsWithAssignments(groupId)
-        studentsWithAssignments.addSource(studentAssignments) {
-            // Remove assignments from other groups
-            it.forEach { it.assignments = it.assignments.filter { it.assignmentWithAssessment.assignment.groupId == groupId } }
-            studentsWithAssignments.value = it.toMutableList()
-        }
+        studentsWithAssignments.addSource(studentAssignments) { onStudentAssignments(it) }
     }
 
     /**
