@@ -2,6 +2,7 @@ package com.garnonix.edevoteacher.data.local.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 @Entity(tableName = "groups")
 data class Group(
@@ -9,4 +10,4 @@ data class Group(
     var name: String? = null,
     var colourId: Int? = 0,
     var room: String? = null
-)
+) : Serializable

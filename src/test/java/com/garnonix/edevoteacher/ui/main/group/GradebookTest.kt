@@ -1,9 +1,12 @@
 package com.garnonix.edevoteacher.ui.main.group
 
 import android.app.Dialog
+import android.os.Parcel
+import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.findNavController
 import com.garnonix.edevoteacher.R
 import com.garnonix.edevoteacher.TestApp
 import com.garnonix.edevoteacher.TestApp.tap
@@ -145,6 +148,8 @@ class GradebookTest {
         val a = openGradebook { grade(assignment("Quiz 1", POINTS, QUIZ, "01/03/2021", max = 10), ANN, 7) }
         press(a.cell(0, a.column("Quiz 1")))
         assertTrue(texts(dialog().window!!.decorView).containsAll(listOf("Quiz 1", "7/10")))
+        // The options' student and grade can be saved, as when the app goes to the background.
+        Parcel.obtain().writeBundle(a.findViewById<View>(R.id.nav_host_fragment).findNavController().currentBackStackEntry!!.arguments)
         dialog().tap(R.id.button_remove)
         assertEquals(listOf<Any>(), grades())
         assertEquals("Tap to add", a.rows()[0][a.column("Quiz 1")])

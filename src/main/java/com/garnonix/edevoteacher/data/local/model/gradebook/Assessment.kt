@@ -6,6 +6,7 @@ import androidx.room.ForeignKey
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 /**
  * Deleting a marking method also deletes every assessment that uses it.
@@ -30,7 +31,7 @@ data class Assessment (
     var usesRubric: Boolean? = false,
     @ColumnInfo(name = "max_points") var maxPoints: Int? = null,
     var details: String? = null
-) {
+) : Serializable {
     // Not stored; setting it also updates the stored category id, and null clears it.
     @Ignore
     var assessmentCategory: AssessmentCategory? = null

@@ -2,6 +2,7 @@ package com.garnonix.edevoteacher.data.local.model.gradebook
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import java.io.Serializable
 
 /**
  * Room fills both relations by matching the stored ids to the id column of each table.
@@ -19,4 +20,4 @@ data class AssessmentWithDetails (
         parentColumn = "assessment_category",
         entity = AssessmentCategory::class
     ) var assessmentCategory: AssessmentCategory
-)
+) : Serializable

@@ -6,6 +6,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.garnonix.edevoteacher.data.local.model.Group
+import java.io.Serializable
 import java.util.Date
 
 /**
@@ -31,4 +32,4 @@ data class Assignment(
     @ColumnInfo(name = "date_assigned") var dateAssigned: Date,
     @ColumnInfo(name = "due") var dateDue: Date? = null,
     @ColumnInfo(name = "colour_id") var colourId: Int? = null
-)
+) : Serializable

@@ -3,6 +3,7 @@ package com.garnonix.edevoteacher.data.local.model.gradebook
 import androidx.room.Embedded
 import androidx.room.Relation
 import com.garnonix.edevoteacher.data.local.model.Group
+import java.io.Serializable
 
 /**
  * Room also resolves the nested relations of AssessmentWithDetails, giving marking method,
@@ -20,4 +21,4 @@ data class AssignmentAndAssessment(
         entityColumn = "id",
         parentColumn = "group_id"
     ) val group: Group
-)
+) : Serializable

@@ -5,6 +5,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 @Entity(tableName = "marking_methods", indices = [Index("id"), Index("type")])
 data class MarkingMethod(
@@ -12,7 +13,7 @@ data class MarkingMethod(
     @ColumnInfo(name = "name") var name: String,
     @ColumnInfo(name = "graded") var isGraded: Boolean?,
     @ColumnInfo(name = "type") var type: Int?,
-) {
+) : Serializable {
     /**
      * Leaves id null so Room assigns one on insert.
      */

@@ -2,6 +2,7 @@ package com.garnonix.edevoteacher.data.local.model.gradebook
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import java.io.Serializable
 
 /**
  * Room loads every Score whose markingMethodId matches this method's id.
@@ -13,7 +14,7 @@ data class MarkingMethodAndScores(
         entityColumn = "markingMethodId"
     )
     val scores:List<Score>
-) {
+) : Serializable {
     override fun toString(): String {
         return markingMethod.name
     }
