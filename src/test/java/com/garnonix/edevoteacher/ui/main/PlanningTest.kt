@@ -87,12 +87,17 @@ class PlanningTest {
     private fun openUnit() { openCourse(); tap(row(on<CourseFragment>(), R.id.recycler_view_units, 0)) }
     private fun openLesson() { openUnit(); tap(row(on<UnitFragment>(), R.id.recycler_view_lessons, 0)) }
 
-    /** Drags row [from] onto row [to] and drops it, through the list's ItemTouchHelper callback. */
-    private fun drag(list: RecyclerView, from: Int, to: Int) {
+    /**
+     * Drags row [from] over the rows [to] in turn, faster than the list redraws, and drops it on the last, through
+     * the list's ItemTouchHelper callback. A move turned down is offered again once the rows are drawn, as the next
+     * touch event would.
+     */
+    private fun drag(list: RecyclerView, from: Int, vararg to: Int) {
         val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
         val holder = list.findViewHolderForAdapterPosition(from)!!
-        callback.onMove(list, holder, list.findViewHolderForAdapterPosition(to)!!); settle()
+        to.forEach { callback.onMove(list, holder, list.findViewHolderForAdapterPosition(it)!!) }; settle()
+        if (holder.bindingAdapterPosition != to.last()) { callback.onMove(list, holder, list.findViewHolderForAdapterPosition(to.last())!!); settle() }
         callback.clearView(list, holder); settle()
     }
 
@@ -150,6 +155,8 @@ class PlanningTest {
         openCourse()
         val shown = texts(on<CourseFragment>().findViewById(R.id.recycler_view_units)).filter { it.matches(Regex("U\\d")) }
         assertEquals(listOf("U2", "U1", "U3"), shown)
+        drag(on<CourseFragment>().findViewById(R.id.recycler_view_units), 0, 1, 2)
+        assertEquals(listOf("U1", "U3", "U2"), col("SELECT title FROM unit ORDER BY position"))
     }
 
     @Test
@@ -219,6 +226,8 @@ class PlanningTest {
         drag(on<UnitFragment>().findViewById(R.id.recycler_view_lessons), 0, 1)
         assertEquals(listOf("L2", "L1", "L3"), col("SELECT title FROM lesson_plan ORDER BY position"))
         assertEquals(listOf("L2", "L1", "L3"), texts(on<UnitFragment>().findViewById(R.id.recycler_view_lessons)).filter { it.matches(Regex("L\\d")) })
+        drag(on<UnitFragment>().findViewById(R.id.recycler_view_lessons), 2, 1, 0)
+        assertEquals(listOf("L3", "L2", "L1"), col("SELECT title FROM lesson_plan ORDER BY position"))
     }
 
     @Test

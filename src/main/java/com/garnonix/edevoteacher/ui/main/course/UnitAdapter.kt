@@ -36,11 +36,22 @@ class UnitAdapter(private val listener: UnitListListener) :
         holder.bind(unit)
     }
 
+    // True from a swap until its list is on screen. The drag's positions are those of the rows
+    // on screen, so a swap meanwhile would act on the old order; turned down, it comes again
+    // with the next touch.
+    private var moving = false
+
+    override fun onCurrentListChanged(previousList: MutableList<UnitWithCourse>, currentList: MutableList<UnitWithCourse>) {
+        moving = false
+    }
+
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
+        if (moving) return false
         // currentList is read-only, so the swap happens on a copy. submitList then renumbers
         // positions to match the new order.
         val list = currentList.toMutableList()
         Collections.swap(list, fromPosition, toPosition)
+        moving = true
         submitList(list)
         return true
     }

@@ -58,13 +58,25 @@ class LessonAdapter(
         holder.bind(item)
     }
 
+    // True from a swap until its list is on screen. The drag's positions are those of the rows
+    // on screen, so a swap meanwhile would act on the old order; turned down, it comes again
+    // with the next touch.
+    private var moving = false
+
+    override fun onCurrentListChanged(previousList: MutableList<LessonPlan>, currentList: MutableList<LessonPlan>)
+    {
+        moving = false
+    }
+
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean
     {
+        if (moving) return false
         val mutableList = currentList.toMutableList()
         // Swaps in a copy because currentList is read-only. Submitting the copy renumbers
         // positions.
         Collections.swap(mutableList, fromPosition, toPosition)
 
+        moving = true
         submitList(mutableList)
 
         return true
