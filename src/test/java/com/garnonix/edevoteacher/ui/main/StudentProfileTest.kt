@@ -16,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.text.SimpleDateFormat
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -41,7 +42,7 @@ class StudentProfileTest {
 
     @Test
     fun groupNotesAreAddedEditedAndDeletedNewestFirst() {
-        openGroup(ann)
+        val main = openGroup(ann)
         TestApp.db { groupNoteDao.insertGroupNote(Note(text = "Old"), 1, SimpleDateFormat("dd/MM/yyyy").parse("01/01/2020")!!) }
         find<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_group_tracking
         TestApp.settle()
@@ -55,6 +56,12 @@ class StudentProfileTest {
         find<RecyclerView>(R.id.recycler_view_notes).row(1).performLongClick()
         tap("Delete")
         assertEquals(listOf("Trip on Monday"), sql("select n.text from notes n join group_notes g on g.note_id = n.id where g.group_id = 1"))
+        assertEquals(listOf("Trip on Monday"), notes())
+        // A note dialog open when the screen is recreated (it turns) closes instead of crashing.
+        tap("Add note")
+        main.recreate()
+        TestApp.settle()
+        assertFalse(windows().flatMap { it.tree() }.any { it.id == R.id.edit_text_note && it.isShown })
         assertEquals(listOf("Trip on Monday"), notes())
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.garnonix.edevoteacher.R
@@ -87,6 +88,12 @@ class StudentsTest {
         tap("Remove")
         assertEquals(listOf("Bob"), inGroup(1))
         assertEquals(listOf("Anna", "Bob", "Cy"), sql("select firstName from students order by id"))
+        // Options open when the screen is recreated (it turns) close instead of crashing.
+        find<RecyclerView>(R.id.recyclerview).row(0).performLongClick()
+        TestApp.settle()
+        main.recreate()
+        TestApp.settle()
+        assertFalse(windows().flatMap { it.tree() }.any { it.isShown && (it as? TextView)?.text?.toString() == "Edit student" })
 
         find<RecyclerView>(R.id.recyclerview).row(0).performLongClick()
         TestApp.settle()

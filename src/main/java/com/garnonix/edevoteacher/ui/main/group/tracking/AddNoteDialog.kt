@@ -10,9 +10,14 @@ import com.garnonix.edevoteacher.ui.core.FullyExpandedBottomDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+/**
+ * The note and listener come from the caller, not the arguments. The system restores the dialog
+ * (after rotation or a process restart) through the no-argument constructor, without them, so
+ * such a dialog closes itself.
+ */
 class AddNoteDialog(
     val note: GroupNoteWithNote? = null,
-    val noteListener: (String) -> Unit
+    val noteListener: ((String) -> Unit)? = null
 ) : FullyExpandedBottomDialog() {
 
     private lateinit var binding: DialogAddNoteBinding
@@ -33,6 +38,7 @@ class AddNoteDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (noteListener == null) return dismiss()
         setupButtons()
         // Prefills the field when editing an existing note; a null note leaves it empty.
         binding.editTextNote.setText(note?.note?.text)
@@ -47,7 +53,7 @@ class AddNoteDialog(
      * Hands the raw text, which may be empty, to the caller before closing.
      */
     private fun addNote() {
-        noteListener(binding.editTextNote.text.toString())
+        noteListener?.invoke(binding.editTextNote.text.toString())
         dismiss()
     }
 

@@ -19,8 +19,8 @@ class GroupStudentOptionsDialog : FullyExpandedBottomDialog() {
 
     lateinit var binding: DialogGroupStudentOptionsBinding
     /**
-     * Both are set only in show(), so show() must run before the view is created; a dialog
-     * restored without it throws on first access.
+     * Both are set only in show(). A dialog that the system restores without it (after rotation
+     * or a process restart) has neither, so it closes itself; a long press opens it again.
      */
     private lateinit var callback: (StudentOption) -> Unit
     private lateinit var studentName: String
@@ -36,6 +36,7 @@ class GroupStudentOptionsDialog : FullyExpandedBottomDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::callback.isInitialized) return dismiss()
         binding.textViewTitle.text = studentName
         // Each button reports its option before dismissing, so the caller gets the choice even
         // though the dialog then closes.
